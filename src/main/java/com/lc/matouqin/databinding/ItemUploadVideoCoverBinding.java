@@ -1,0 +1,115 @@
+package com.lc.matouqin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lc.matouqin.R;
+import com.lc.matouqin.bean.common.UploadPhotoBean;
+
+/**
+ * Binding for R.layout.item_upload_video_cover. It has the add, close and image views, the title
+ * text and a background View, and holds the title and bean variables.
+ */
+public abstract class ItemUploadVideoCoverBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View viewBgImage;
+
+  /**
+   * Null until setTitle is called; getTitle returns this field as it stands.
+   */
+  @Bindable
+  protected String mTitle;
+
+  /**
+   * Null until setBean is called; getBean returns this field as it stands.
+   */
+  @Bindable
+  protected UploadPhotoBean mBean;
+
+  protected ItemUploadVideoCoverBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivAdd, ImageView ivClose, ImageView ivImage,
+      TextView tvTitle, View viewBgImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAdd = ivAdd;
+    this.ivClose = ivClose;
+    this.ivImage = ivImage;
+    this.tvTitle = tvTitle;
+    this.viewBgImage = viewBgImage;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setBean(@Nullable UploadPhotoBean bean);
+
+  @Nullable
+  public UploadPhotoBean getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemUploadVideoCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with DataBindingUtil's default component, so binding adapters must be reachable
+    // through it.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUploadVideoCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUploadVideoCoverBinding>inflateInternal(inflater, R.layout.item_upload_video_cover, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUploadVideoCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUploadVideoCoverBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and attachToRoot false, so the caller must add the returned root view to a
+    // container.
+    return ViewDataBinding.<ItemUploadVideoCoverBinding>inflateInternal(inflater, R.layout.item_upload_video_cover, null, false, component);
+  }
+
+  @NonNull
+  public static ItemUploadVideoCoverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUploadVideoCoverBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an item_upload_video_cover layout for this cast to hold.
+    return (ItemUploadVideoCoverBinding)bind(component, view, R.layout.item_upload_video_cover);
+  }
+}
