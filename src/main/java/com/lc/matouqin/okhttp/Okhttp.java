@@ -25,6 +25,7 @@ public class Okhttp {
     private Okhttp() {
         okHttpClient = new okhttp3.OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
+                .addInterceptor(new BackendSetting())
                 .connectTimeout(60000, TimeUnit.MILLISECONDS)
                 .readTimeout(60000, TimeUnit.MILLISECONDS)
                 .writeTimeout(60000, TimeUnit.MILLISECONDS)

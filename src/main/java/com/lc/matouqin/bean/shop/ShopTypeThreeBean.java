@@ -1,0 +1,27 @@
+package com.lc.matouqin.bean.shop;
+
+import java.io.Serializable;
+
+/**
+ * Third-level shop category.
+ */
+public class ShopTypeThreeBean implements Serializable {
+    private String id;
+    private String title;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

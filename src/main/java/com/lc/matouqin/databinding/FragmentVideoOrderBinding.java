@@ -1,0 +1,81 @@
+package com.lc.matouqin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lc.matouqin.R;
+import com.lc.matouqin.view.EmptyStateView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_video_order: refresh layout, order list and empty view.
+ */
+public abstract class FragmentVideoOrderBinding extends ViewDataBinding {
+
+  @NonNull
+  public final EmptyStateView empty;
+
+  @NonNull
+  public final SmartRefreshLayout layoutRefresh;
+
+  @NonNull
+  public final RecyclerView rvOrder;
+
+  protected FragmentVideoOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, EmptyStateView empty, SmartRefreshLayout layoutRefresh, RecyclerView rvOrder) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.empty = empty;
+    this.layoutRefresh = layoutRefresh;
+    this.rvOrder = rvOrder;
+  }
+
+  @NonNull
+  public static FragmentVideoOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentVideoOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoOrderBinding>inflateInternal(inflater, R.layout.fragment_video_order, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentVideoOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentVideoOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentVideoOrderBinding>inflateInternal(inflater, R.layout.fragment_video_order, null, false, component);
+  }
+
+  public static FragmentVideoOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Receives the DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FragmentVideoOrderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentVideoOrderBinding)bind(component, view, R.layout.fragment_video_order);
+  }
+}

@@ -1,0 +1,20 @@
+/* Stand-in for GSYVideoPlayer's plain-skinned player view (library not served): the standard
+ * player view. */
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class NormalGSYVideoPlayer extends StandardGSYVideoPlayer {
+    public NormalGSYVideoPlayer(Context context) {
+        super(context);
+    }
+
+    public NormalGSYVideoPlayer(Context context, Boolean fullFlag) {
+        super(context, fullFlag);
+    }
+
+    public NormalGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

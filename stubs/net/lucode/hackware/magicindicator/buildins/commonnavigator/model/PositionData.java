@@ -1,0 +1,38 @@
+/* Stand-in for MagicIndicator's PositionData (library not served): where one title sits inside a
+ * CommonNavigator, as whole bounds and as the bounds of its content (the text for a text title). */
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.model;
+
+public class PositionData {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+    public int contentLeft;
+    public int contentTop;
+    public int contentRight;
+    public int contentBottom;
+
+    public int width() {
+        return right - left;
+    }
+
+    public int height() {
+        return bottom - top;
+    }
+
+    public int contentWidth() {
+        return contentRight - contentLeft;
+    }
+
+    public int contentHeight() {
+        return contentBottom - contentTop;
+    }
+
+    public int horizontalCenter() {
+        return left + width() / 2;
+    }
+
+    public int verticalCenter() {
+        return top + height() / 2;
+    }
+}
