@@ -56,6 +56,7 @@ public class Backend {
     Backend(JsonObject db) {
         this.db = db;
         Accounts.register(this);
+        Home.register(this);
     }
 
     static Backend fromSeed() throws IOException {

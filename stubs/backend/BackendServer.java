@@ -110,6 +110,7 @@ public class BackendServer {
             }
             Backend.Reply reply = backend.handle(endpoint, params);
             if (reply == null) {
+                System.out.println("backend: no such api: " + endpoint + " " + params);
                 respond(exchange, 404, "no such api: " + endpoint);
                 return;
             }

@@ -1,8 +1,8 @@
 package com.lc.matouqin.okhttp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
+import com.lc.matouqin.bean.common.MessageListBean;
 import com.lc.matouqin.bean.login.LoginBean;
 import com.lc.matouqin.testing.TestBackend;
 
@@ -72,7 +72,7 @@ public class ProtocolTest {
     public void anEncryptedRequestIsReadByTheBackendAndItsReplyDecrypted() {
         Map<String, String> params = new HashMap<>();
         params.put("mobile", "13800000001");
-        params.put("password", "123456");
+        params.put("password", "abc12345");
         Recorded recorded = post("https://api.example/index.php/api/Login/index", LoginBean.class, params);
         assertEquals("1", ((LoginBean) recorded.success).uid);
         assertEquals("李同学", ((LoginBean) recorded.success).username);
@@ -92,10 +92,13 @@ public class ProtocolTest {
     @Test
     public void aListReplyReachesOnSuccessAsAListWithItsPage() {
         Map<String, String> params = new HashMap<>();
+        params.put("uid", "1");
         params.put("page", "2");
-        Recorded recorded = post("https://api.example/index.php/api/Index/message_list", Object.class, params);
-        assertTrue(recorded.success instanceof List);
+        Recorded recorded = post("https://app-server.example/index.php/api/index/message_list", MessageListBean.class, params);
+        List<?> page = (List<?>) recorded.success;
+        assertEquals("系统通知 11", ((MessageListBean) page.get(0)).getTitle());
+        assertEquals(2, page.size());
         assertEquals(2, recorded.page);
-        assertTrue(recorded.totalPage >= 2);
+        assertEquals(2, recorded.totalPage);
     }
 }

@@ -1,0 +1,139 @@
+package com.lc.matouqin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lc.matouqin.MainActivity;
+import com.lc.matouqin.R;
+import com.lc.matouqin.base.BaseActivity;
+import com.lc.matouqin.testing.Screens;
+import com.lc.matouqin.testing.TestBackend;
+import com.lc.matouqin.ui.activity.common.SelectIdentityActivity;
+import com.lc.matouqin.ui.activity.login.LoginActivity;
+import com.lc.matouqin.ui.activity.login.ResetPasswordActivity;
+import com.lc.matouqin.ui.activity.register.RegisterActivity;
+import com.lc.matouqin.utils.MySPUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/** Login, registration, forgotten password, identity and force-offline, from the screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.stop(server);
+    }
+
+    private Activity login(String mobile, String password) {
+        Activity login = Screens.start(LoginActivity.class, new Intent());
+        Screens.type("请输入手机号", mobile);
+        Screens.type("请输入密码", password);
+        Screens.tapId(login, R.id.selector_agreement);
+        Screens.tap("登录");
+        return login;
+    }
+
+    @Test
+    public void theRightPasswordLogsInAndOpensTheMainScreen() {
+        login("13800000001", "abc12345");
+        TestBackend.await(() -> "1".equals(MySPUtils.getUserId()));
+        Screens.pass(100);
+        assertTrue(Screens.next() instanceof MainActivity);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedAndAnEmptyMobileNeverSent() {
+        login("13800000001", "wrong1234");
+        TestBackend.await(() -> "手机号或密码错误".equals(Screens.toast()));
+        assertEquals("", MySPUtils.getUserId());
+
+        Screens.start(LoginActivity.class, new Intent());
+        Screens.tap("登录");
+        assertEquals("请输入手机号", Screens.toast());
+    }
+
+    @Test
+    public void registrationWithTheSentCodeMakesAnAccountThatLogsIn() {
+        Activity register = Screens.start(RegisterActivity.class, new Intent());
+        Screens.type("请输入手机号", "13900000009");
+        Screens.tap("获取验证码");
+        TestBackend.await(() -> Screens.text("60s后重新获取") != null);
+        Screens.type("请输入验证码", server.backend().sentCode("13900000009"));
+        Screens.type("请输入8~18位字母+数字密码", "new12345");
+        Screens.type("请再次输入密码", "new12345");
+        Screens.tapId(register, R.id.selector_agreement);
+        Screens.tap("注册");
+        TestBackend.await(register::isFinishing);
+
+        login("13900000009", "new12345");
+        TestBackend.await(() -> !MySPUtils.getUserId().isEmpty());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetAfterTheMobileIsVerified() {
+        Screens.start(LoginActivity.class, new Intent());
+        Screens.tap("忘记密码？");
+        Activity forget = Screens.next();
+        Screens.type("请输入手机号", "13800000001");
+        Screens.tap("获取验证码");
+        TestBackend.await(() -> Screens.text("60s后重新获取") != null);
+        Screens.type("请输入验证码", server.backend().sentCode("13800000001"));
+        Screens.tap("下一步");
+        TestBackend.await(forget::isFinishing);
+        Activity reset = Screens.next();
+        assertTrue(reset instanceof ResetPasswordActivity);
+        Screens.type("请输入8~18位字母+数字密码", "reset123");
+        Screens.type("请再次输入密码", "reset123");
+        Screens.tap("确定");
+        TestBackend.await(reset::isFinishing);
+
+        login("13800000001", "reset123");
+        TestBackend.await(() -> "1".equals(MySPUtils.getUserId()));
+    }
+
+    @Test
+    public void aCertifiedTeacherChoosesTheTeacherIdentity() {
+        login("13800000002", "teach123");
+        TestBackend.await(() -> "2".equals(MySPUtils.getUserId()));
+        Screens.pass(100);
+        Activity identity = Screens.next();
+        assertTrue(identity instanceof SelectIdentityActivity);
+        Screens.tap("我是老师");
+        Screens.tap("进入");
+        assertEquals(1, MySPUtils.getIdentity());
+        assertTrue(Screens.next() instanceof MainActivity);
+        assertNotNull(Screens.text("直播"));
+        assertNull(Screens.text("购物车"));
+    }
+
+    @Test
+    public void forceOfflineLogsOutAndLeadsToLogin() {
+        MySPUtils.setUserId("1");
+        BaseActivity<?> main = (BaseActivity<?>) Screens.start(MainActivity.class, new Intent());
+        main.onForceOffline();
+        Screens.pass(100);
+        assertNotNull(Screens.text("其他设备登录了您的账号"));
+        Screens.tap("确认");
+        assertEquals("", MySPUtils.getUserId());
+        assertTrue(main.isFinishing());
+        assertTrue(Screens.next() instanceof LoginActivity);
+    }
+}
