@@ -4,6 +4,6 @@ package androidx.databinding;
 /** The mapper DataBindingUtil asks: the app module's mapper and, through it, its libraries'. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.lc.matouqin.DataBinderMapperImpl");
+        addMapper(new com.lc.matouqin.DataBinderMapperImpl());
     }
 }

@@ -8,14 +8,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/**
- * Asks each added mapper, and the mappers they depend on, in turn. A mapper may also be named by
- * class, to be loaded the first time a lookup misses.
- */
+/** Asks each added mapper, and the mappers they depend on, in turn. */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
-    private final List<String> mFeatureBindingMappers = new ArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
@@ -26,10 +22,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    protected void addMapper(String featureMapper) {
-        mFeatureBindingMappers.add(featureMapper);
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
@@ -38,7 +30,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -49,7 +41,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getDataBinder(bindingComponent, view, layoutId) : null;
+        return null;
     }
 
     @Override
@@ -60,7 +52,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? getLayoutId(tag) : 0;
+        return 0;
     }
 
     @Override
@@ -71,25 +63,6 @@ public class MergedDataBinderMapper extends DataBinderMapper {
                 return result;
             }
         }
-        return loadFeatures() ? convertBrIdToString(id) : null;
-    }
-
-    /** Loads the mappers named by class; true when one was added. */
-    private boolean loadFeatures() {
-        boolean found = false;
-        for (String name : new ArrayList<>(mFeatureBindingMappers)) {
-            try {
-                Class<?> mapperClass = Class.forName(name);
-                if (DataBinderMapper.class.isAssignableFrom(mapperClass)) {
-                    DataBinderMapper mapper = (DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance();
-                    mFeatureBindingMappers.remove(name);
-                    addMapper(mapper);
-                    found = true;
-                }
-            } catch (ReflectiveOperationException ignored) {
-                // not in this build
-            }
-        }
-        return found;
+        return null;
     }
 }

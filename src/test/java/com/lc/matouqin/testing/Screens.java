@@ -76,7 +76,11 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + describeAll());
         }
-        view.performClick();
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
         ShadowLooper.idleMainLooper();
     }
 
@@ -165,9 +169,24 @@ public final class Screens {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                View child = group.getChildAt(i);
+                // a pager shows only the page in view
+                if (!(view instanceof androidx.viewpager.widget.ViewPager) || isCurrentPage((androidx.viewpager.widget.ViewPager) view, child)) {
+                    collect(child, out);
+                }
             }
         }
+    }
+
+    private static boolean isCurrentPage(androidx.viewpager.widget.ViewPager pager, View child) {
+        Object info = ReflectionHelpers.callInstanceMethod(pager, "infoForChild",
+                ReflectionHelpers.ClassParameter.from(View.class, child));
+        return info != null && (int) ReflectionHelpers.getField(info, "position") == pager.getCurrentItem();
+    }
+
+    /** What an activity's screen shows, as text. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     /** What every window shows, as text. */
