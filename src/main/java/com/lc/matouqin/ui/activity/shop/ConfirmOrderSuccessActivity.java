@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.lc.matouqin.MaTouQinApplication;
 import com.lc.matouqin.R;
-import com.lc.matouqin.adapter.mine.order.video.VideoOrderAdapter;
+import com.lc.matouqin.ui.activity.mine.order.video.VideoOrderActivity;
 import com.lc.matouqin.base.BaseActivity;
 import com.lc.matouqin.databinding.ActivityConfirmOrderSuccessBinding;
 import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderActivity;
@@ -35,7 +35,7 @@ public class ConfirmOrderSuccessActivity extends BaseActivity<ActivityConfirmOrd
 
         public void checkOrder() {
             if(isVideo){
-                startActivity(VideoOrderAdapter.class);
+                startActivity(VideoOrderActivity.class);
             }else {
                 startActivity(GoodsOrderActivity.class);
             }
