@@ -22,6 +22,16 @@ public final class Screens {
     private Screens() {
     }
 
+    /**
+     * A fresh install: Robolectric gives each test new preferences, but the preference helper of
+     * utilcode keeps its instances in static fields, which would carry a login from one test into the next.
+     */
+    public static void freshInstall() {
+        java.util.Map<?, ?> cache = ReflectionHelpers.getStaticField(com.blankj.utilcode.util.SPUtils.class, "SP_UTILS_MAP");
+        cache.clear();
+        ReflectionHelpers.setStaticField(com.blankj.utilcode.util.SPStaticUtils.class, "sDefaultSPUtils", null);
+    }
+
     /** Starts an activity as Android does (create, start, resume, visible). */
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();

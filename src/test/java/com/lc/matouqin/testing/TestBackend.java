@@ -14,7 +14,9 @@ public final class TestBackend {
     private TestBackend() {
     }
 
+    /** Also starts the app as a fresh install (see Screens.freshInstall). */
     public static BackendServer start() {
+        Screens.freshInstall();
         try {
             BackendServer server = BackendServer.start(0);
             System.setProperty(BackendSetting.PROPERTY, server.url());

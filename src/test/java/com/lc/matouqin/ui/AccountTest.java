@@ -2,7 +2,7 @@ package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.lc.matouqin.MainActivity;
 import com.lc.matouqin.R;
 import com.lc.matouqin.base.BaseActivity;
+import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
 import com.lc.matouqin.ui.activity.common.SelectIdentityActivity;
@@ -43,7 +44,7 @@ public class AccountTest {
     }
 
     private Activity login(String mobile, String password) {
-        Activity login = Screens.start(LoginActivity.class, new Intent());
+        Activity login = Journey.toLogin();
         Screens.type("请输入手机号", mobile);
         Screens.type("请输入密码", password);
         Screens.tapId(login, R.id.selector_agreement);
@@ -65,14 +66,17 @@ public class AccountTest {
         TestBackend.await(() -> "手机号或密码错误".equals(Screens.toast()));
         assertEquals("", MySPUtils.getUserId());
 
-        Screens.start(LoginActivity.class, new Intent());
+        Journey.toLogin();
         Screens.tap("登录");
         assertEquals("请输入手机号", Screens.toast());
     }
 
     @Test
     public void registrationWithTheSentCodeMakesAnAccountThatLogsIn() {
-        Activity register = Screens.start(RegisterActivity.class, new Intent());
+        Journey.toLogin();
+        Screens.tap("还没有账号？立即注册");
+        Activity register = Screens.next();
+        assertTrue(register instanceof RegisterActivity);
         Screens.type("请输入手机号", "13900000009");
         Screens.tap("获取验证码");
         TestBackend.await(() -> Screens.text("60s后重新获取") != null);
@@ -89,7 +93,7 @@ public class AccountTest {
 
     @Test
     public void aForgottenPasswordIsResetAfterTheMobileIsVerified() {
-        Screens.start(LoginActivity.class, new Intent());
+        Journey.toLogin();
         Screens.tap("忘记密码？");
         Activity forget = Screens.next();
         Screens.type("请输入手机号", "13800000001");
@@ -119,15 +123,19 @@ public class AccountTest {
         Screens.tap("我是老师");
         Screens.tap("进入");
         assertEquals(1, MySPUtils.getIdentity());
-        assertTrue(Screens.next() instanceof MainActivity);
-        assertNotNull(Screens.text("直播"));
-        assertNull(Screens.text("购物车"));
+        Activity main = Screens.next();
+        assertTrue(main instanceof MainActivity);
+        assertTrue(Screens.texts(main).contains("直播"));
+        assertFalse(Screens.texts(main).contains("购物车"));
     }
 
     @Test
     public void forceOfflineLogsOutAndLeadsToLogin() {
-        MySPUtils.setUserId("1");
-        BaseActivity<?> main = (BaseActivity<?>) Screens.start(MainActivity.class, new Intent());
+        login("13800000001", "abc12345");
+        TestBackend.await(() -> "1".equals(MySPUtils.getUserId()));
+        Screens.pass(100);
+        BaseActivity<?> main = (BaseActivity<?>) Screens.next();
+        // what the IM client calls when the account logs in on another device
         main.onForceOffline();
         Screens.pass(100);
         assertNotNull(Screens.text("其他设备登录了您的账号"));
