@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class MaTouQinApplication extends Application implements ViewModelStoreOw
         super.onCreate();
         INSTANCE = this;
         Utils.init(this);
+        Aria.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
