@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 final class Accounts {
@@ -99,8 +98,12 @@ final class Accounts {
             if (user == null) {
                 return Backend.fail("请先登录");
             }
-            user.addProperty("identity", Backend.parseInt(p.get("type"), 0));
-            return Backend.ok("切换成功", view(user));
+            int identity = Backend.parseInt(p.get("is_teacher"), 0);
+            if (identity == 1 && user.get("t_status").getAsInt() != 3) {
+                return Backend.fail("请先完成教师认证");
+            }
+            user.addProperty("identity", identity);
+            return Backend.ok("切换成功", new JsonPrimitive(""));
         });
     }
 
@@ -109,9 +112,5 @@ final class Accounts {
         JsonObject out = user.deepCopy();
         out.remove("password");
         return out;
-    }
-
-    static JsonObject user(Backend b, Map<String, String> p) {
-        return b.find("users", "uid", p.get("uid"));
     }
 }
