@@ -14,7 +14,13 @@ final class Accounts {
     static void register(Backend b) {
         Set<String> verified = new HashSet<>();
         b.route("Index/loading_screen", p -> Backend.ok(b.db.getAsJsonObject("launcher")));
-        b.route("Oss/param", p -> Backend.ok(b.db.getAsJsonObject("oss")));
+        b.route("Oss/param", p -> {
+            // this server is the object storage: files go to {endpoint}/{bucket}/{key}
+            JsonObject oss = b.db.getAsJsonObject("oss").deepCopy();
+            oss.addProperty("endpoint", b.baseUrl);
+            oss.addProperty("https", b.baseUrl + "/" + oss.get("bucket").getAsString() + "/");
+            return Backend.ok(oss);
+        });
         b.route("Message/r_message", p -> {
             String mobile = p.get("mobile");
             if (Backend.empty(mobile)) {

@@ -46,6 +46,8 @@ public class Backend {
         Reply handle(Map<String, String> params);
     }
 
+    /** Where this backend answers (its object storage too), set when the server starts. */
+    String baseUrl = "http://127.0.0.1";
     /** The collections of seed.json ("users", "banners", ...), changed by the endpoints. */
     final JsonObject db;
     private final Map<String, Route> routes = new HashMap<>();
@@ -92,6 +94,19 @@ public class Backend {
     /** True when the code is the one sent to this mobile; a checked code is used up. */
     boolean checkCode(String mobile, String code) {
         return code != null && mobile != null && codes.remove(mobile, code);
+    }
+
+    /** Temporary upload credentials, as the STS server hands them to the OSS client (valid one hour). */
+    String stsToken() {
+        JsonObject token = new JsonObject();
+        token.addProperty("StatusCode", 200);
+        token.addProperty("AccessKeyId", "STS." + Long.toHexString(random.nextLong()));
+        token.addProperty("AccessKeySecret", Long.toHexString(random.nextLong()));
+        token.addProperty("SecurityToken", Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong()));
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        token.addProperty("Expiration", iso.format(new java.util.Date(System.currentTimeMillis() + 3600_000L)));
+        return token.toString();
     }
 
     /** Object storage: a file the app PUT at this path. */

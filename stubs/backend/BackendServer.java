@@ -50,13 +50,14 @@ public class BackendServer {
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer result = new BackendServer(http, Backend.fromSeed());
+        result.backend.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", result::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
         return result;
     }
 
-    /** The URL to point the app at (the setting NetConstant.BACKEND_PROPERTY... see BackendSetting). */
+    /** The URL to point the app at (the setting of com.lc.matouqin.okhttp.BackendSetting). */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -88,6 +89,11 @@ public class BackendServer {
             }
             int at = path.toLowerCase(Locale.ROOT).indexOf(API);
             String endpoint = (at >= 0 ? path.substring(at + API.length()) : path.replaceFirst("^/", "")).trim();
+            if (at < 0 && endpoint.equals("sts-server/sts.php")) {
+                // the upload client's credentials (plain JSON, as an STS server answers)
+                respond(exchange, 200, backend.stsToken());
+                return;
+            }
             Map<String, String> params = new LinkedHashMap<>();
             parseForm(exchange.getRequestURI().getRawQuery(), params);
             String contentType = exchange.getRequestHeaders().getFirst("Content-Type");

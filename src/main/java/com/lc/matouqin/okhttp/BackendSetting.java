@@ -18,16 +18,26 @@ public class BackendSetting implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        HttpUrl url = redirect(request.url());
+        return chain.proceed(url == request.url() ? request : request.newBuilder().url(url).build());
+    }
+
+    /** A URL that another client fetches (such as the upload credentials), sent where the setting points. */
+    public static String url(String url) {
+        HttpUrl parsed = HttpUrl.parse(url.trim());
+        return parsed == null ? url : redirect(parsed).toString();
+    }
+
+    private static HttpUrl redirect(HttpUrl url) {
         String setting = System.getProperty(PROPERTY);
         HttpUrl target = setting == null || setting.isEmpty() ? null : HttpUrl.parse(setting);
         if (target == null) {
-            return chain.proceed(request);
+            return url;
         }
-        HttpUrl url = request.url().newBuilder()
+        return url.newBuilder()
                 .scheme(target.scheme())
                 .host(target.host())
                 .port(target.port())
                 .build();
-        return chain.proceed(request.newBuilder().url(url).build());
     }
 }

@@ -2,59 +2,43 @@ package com.lc.matouqin.oss;
 
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
-
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.common.auth.OSSAuthCredentialsProvider;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.Utils;
 import com.lc.matouqin.okhttp.BackendSetting;
+import com.lc.matouqin.okhttp.NetConstant;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.TimeUnit;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okio.BufferedSink;
 
 /**
- * 文件上传：把本地文件上传到对象存储（endpoint + bucket，启动页从服务器取得后 init）。
+ * 文件上传：通过阿里云 OSS 把本地文件上传到 bucket（endpoint + bucket，启动页从服务器取得后 init）。
  * <p>
- * Each file is sent as the body of an HTTP PUT to {endpoint}/{bucket}/{key} (path-style object
- * URL). The key is the caller's directory plus a unique name with the file's extension, e.g.
+ * The OSS client takes temporary credentials from the app's STS server (NetConstant.TST_SERVICE).
+ * The object key is the caller's directory plus a unique name with the file's extension, e.g.
  * "picture/20240101/3f2a....jpg". On success the callback gets that key, a path relative to the
- * storage's public base URL, which MyUtils.getFormatOss turns into a full URL ("key_oss_url").
- * An endpoint without a scheme gets "https://". Requests go through BackendSetting like the app's
- * other requests. Callbacks come on OkHttp's background thread; a missing file or endpoint is
- * reported at once, on the calling thread.
+ * bucket's public base URL, which MyUtils.getFormatOss turns into a full URL ("key_oss_url").
+ * Callbacks come on the OSS client's worker thread; a missing file or endpoint is reported at
+ * once, on the calling thread.
  */
 public class FileUploadManager {
-    private static final int BUFFER_SIZE = 8192;
-
     private static volatile FileUploadManager instance;
 
-    private final OkHttpClient client;
-    private String endpoint;
+    private OSS oss;
     private String bucket;
 
     private FileUploadManager() {
-        client = new OkHttpClient.Builder()
-                .addInterceptor(new BackendSetting())
-                .connectTimeout(60000, TimeUnit.MILLISECONDS)
-                .readTimeout(60000, TimeUnit.MILLISECONDS)
-                .writeTimeout(60000, TimeUnit.MILLISECONDS)
-                .build();
     }
 
     public static FileUploadManager getInstance() {
@@ -72,8 +56,23 @@ public class FileUploadManager {
      * 设置存储地址，LauncherActivity 取得 OSS 参数后调用
      */
     public synchronized void init(String endpoint, String bucket) {
-        this.endpoint = endpoint;
         this.bucket = bucket;
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setConnectionTimeout(60 * 1000);
+        conf.setSocketTimeout(60 * 1000);
+        conf.setMaxErrorRetry(2);
+        oss = new OSSClient(Utils.getApp(), endpoint,
+                new OSSAuthCredentialsProvider(BackendSetting.url(NetConstant.TST_SERVICE)), conf);
+    }
+
+    /**
+     * The client, set up from the parameters the launcher saved when this process didn't start there.
+     */
+    private synchronized OSS client() {
+        if (oss == null && !TextUtils.isEmpty(SPStaticUtils.getString("key_endpoint"))) {
+            init(SPStaticUtils.getString("key_endpoint"), SPStaticUtils.getString("key_bucket"));
+        }
+        return oss;
     }
 
     /**
@@ -88,33 +87,27 @@ public class FileUploadManager {
             callback.onError("文件不存在");
             return;
         }
-        final String key = objectKey(dir, path);
-        HttpUrl url = objectUrl(key);
-        if (url == null) {
+        OSS client = client();
+        if (client == null) {
             callback.onError("上传服务未初始化");
             return;
         }
-        Request request = new Request.Builder()
-                .url(url)
-                .put(new ProgressBody(file, callback))
-                .build();
-        client.newCall(request).enqueue(new Callback() {
+        final String key = objectKey(dir, path);
+        PutObjectRequest request = new PutObjectRequest(bucket, key, path);
+        request.setProgressCallback((putRequest, currentSize, totalSize) ->
+                callback.onUpload(totalSize > 0 ? currentSize * 100f / totalSize : 0f));
+        client.asyncPutObject(request, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                callback.onError(e.getMessage() == null ? "上传失败" : e.getMessage());
+            public void onSuccess(PutObjectRequest putRequest, PutObjectResult result) {
+                callback.onSuccess(key);
             }
 
             @Override
-            public void onResponse(@NonNull Call call, @NonNull Response response) {
-                try {
-                    if (response.isSuccessful()) {
-                        callback.onSuccess(key);
-                    } else {
-                        callback.onError("上传失败：" + response.code());
-                    }
-                } finally {
-                    response.close();
-                }
+            public void onFailure(PutObjectRequest putRequest, ClientException clientException,
+                                  ServiceException serviceException) {
+                String message = serviceException != null ? serviceException.getRawMessage()
+                        : clientException != null ? clientException.getMessage() : null;
+                callback.onError(TextUtils.isEmpty(message) ? "上传失败" : message);
             }
         });
     }
@@ -176,79 +169,6 @@ public class FileUploadManager {
             key.append(path.substring(dot).toLowerCase(Locale.ROOT));
         }
         return key.toString();
-    }
-
-    /**
-     * {endpoint}/{bucket}/{key}, or null without an endpoint.
-     */
-    private HttpUrl objectUrl(String key) {
-        String endpoint;
-        String bucket;
-        synchronized (this) {
-            if (TextUtils.isEmpty(this.endpoint)) {
-                // The launcher saves the parameters as well, for a process started on another page.
-                this.endpoint = SPStaticUtils.getString("key_endpoint");
-                this.bucket = SPStaticUtils.getString("key_bucket");
-            }
-            endpoint = this.endpoint;
-            bucket = this.bucket;
-        }
-        if (TextUtils.isEmpty(endpoint)) {
-            return null;
-        }
-        if (!endpoint.startsWith("http://") && !endpoint.startsWith("https://")) {
-            endpoint = "https://" + endpoint;
-        }
-        HttpUrl base = HttpUrl.parse(endpoint);
-        if (base == null) {
-            return null;
-        }
-        HttpUrl.Builder builder = base.newBuilder();
-        if (!TextUtils.isEmpty(bucket)) {
-            builder.addPathSegment(bucket);
-        }
-        return builder.addPathSegments(key).build();
-    }
-
-    /**
-     * The file as request body, reporting the percentage written.
-     */
-    private static class ProgressBody extends RequestBody {
-        private final File file;
-        private final UploadCallback callback;
-
-        ProgressBody(File file, UploadCallback callback) {
-            this.file = file;
-            this.callback = callback;
-        }
-
-        @Override
-        public MediaType contentType() {
-            String type = URLConnection.guessContentTypeFromName(file.getName());
-            return MediaType.parse(type == null ? "application/octet-stream" : type);
-        }
-
-        @Override
-        public long contentLength() {
-            return file.length();
-        }
-
-        @Override
-        public void writeTo(@NonNull BufferedSink sink) throws IOException {
-            long total = file.length();
-            long written = 0;
-            byte[] buffer = new byte[BUFFER_SIZE];
-            try (InputStream in = new FileInputStream(file)) {
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    sink.write(buffer, 0, n);
-                    written += n;
-                    callback.onUpload(total == 0 ? 100f : written * 100f / total);
-                }
-            }
-            if (total == 0) {
-                callback.onUpload(100f);
-            }
-        }
     }
 
     public interface UploadCallback {
