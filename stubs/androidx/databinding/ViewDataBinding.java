@@ -17,8 +17,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Base of the generated bindings. It finds a layout's views ({@link #mapBindings}), runs the
@@ -28,7 +26,8 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
     private static final int BINDING_NUMBER_START = BINDING_TAG_PREFIX.length();
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
+    /** Tag key of a root view's binding: outside the app's package id (0x7f), so no app id collides. */
+    private static final int BINDING_TAG_KEY = 0x7e0d0b01;
     private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 
     protected final DataBindingComponent mBindingComponent;
@@ -76,16 +75,16 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     }
 
     static ViewDataBinding getBinding(View v) {
-        return v == null ? null : sBindings.get(v);
+        return v == null ? null : (ViewDataBinding) v.getTag(BINDING_TAG_KEY);
     }
 
     protected void setRootTag(View view) {
-        sBindings.put(view, this);
+        view.setTag(BINDING_TAG_KEY, this);
     }
 
     protected void setRootTag(View[] views) {
         for (View view : views) {
-            sBindings.put(view, this);
+            view.setTag(BINDING_TAG_KEY, this);
         }
     }
 

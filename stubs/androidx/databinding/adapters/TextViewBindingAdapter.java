@@ -8,12 +8,10 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /** The android:text adapters that the generated bindings call, two-way included. */
 public class TextViewBindingAdapter {
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    /** Tag key of the watcher this adapter put on a view (outside the app's package id 0x7f). */
+    private static final int WATCHER_TAG_KEY = 0x7e0d0b02;
 
     /** Sets the text only when it differs, so a two-way binding doesn't loop or move the cursor. */
     public static void setText(TextView view, CharSequence text) {
@@ -68,7 +66,8 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        final TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        final TextWatcher oldValue = (TextWatcher) view.getTag(WATCHER_TAG_KEY);
+        view.setTag(WATCHER_TAG_KEY, newValue);
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }
