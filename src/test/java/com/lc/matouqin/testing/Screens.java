@@ -66,6 +66,18 @@ public final class Screens {
         return text(text, false);
     }
 
+    /** Whether some shown view's text matches this pattern (such as a countdown "\\d+s后重新获取"). */
+    public static boolean shows(String regex) {
+        for (View root : windows()) {
+            for (String text : texts(root)) {
+                if (text.matches(regex)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     private static TextView text(String text, boolean clickable) {
         List<View> roots = windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
@@ -206,6 +218,15 @@ public final class Screens {
             sb.append(texts(root)).append(' ');
         }
         return sb.toString().trim();
+    }
+
+    /** The app ignores a second tap on a view within a second of wall-clock time (AntiShakeUtils). */
+    public static void waitOutDoubleTapGuard() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets time pass on the main looper (timers, countdowns, posted work). */

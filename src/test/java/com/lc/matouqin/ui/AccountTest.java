@@ -3,6 +3,7 @@ package com.lc.matouqin.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class AccountTest {
         assertTrue(register instanceof RegisterActivity);
         Screens.type("请输入手机号", "13900000009");
         Screens.tap("获取验证码");
-        TestBackend.await(() -> Screens.text("60s后重新获取") != null);
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
         Screens.type("请输入验证码", server.backend().sentCode("13900000009"));
         Screens.type("请输入8~18位字母+数字密码", "new12345");
         Screens.type("请再次输入密码", "new12345");
@@ -98,7 +99,7 @@ public class AccountTest {
         Activity forget = Screens.next();
         Screens.type("请输入手机号", "13800000001");
         Screens.tap("获取验证码");
-        TestBackend.await(() -> Screens.text("60s后重新获取") != null);
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
         Screens.type("请输入验证码", server.backend().sentCode("13800000001"));
         Screens.tap("下一步");
         TestBackend.await(forget::isFinishing);
@@ -143,5 +144,35 @@ public class AccountTest {
         assertEquals("", MySPUtils.getUserId());
         assertTrue(main.isFinishing());
         assertTrue(Screens.next() instanceof LoginActivity);
+    }
+
+    @Test
+    public void registrationAndRecoveryRefuseAKnownOrUnknownMobileAndAWrongCode() {
+        Journey.toLogin();
+        Screens.tap("还没有账号？立即注册");
+        Activity register = Screens.next();
+        Screens.type("请输入手机号", "13800000001");
+        Screens.tap("获取验证码");
+        TestBackend.await(() -> "该手机号已注册".equals(Screens.toast()));
+        assertNull(server.backend().sentCode("13800000001"));
+
+        Screens.type("请输入手机号", "13900000008");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap("获取验证码");
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
+        Screens.type("请输入验证码", "000000".equals(server.backend().sentCode("13900000008")) ? "111111" : "000000");
+        Screens.type("请输入8~18位字母+数字密码", "new12345");
+        Screens.type("请再次输入密码", "new12345");
+        Screens.tapId(register, R.id.selector_agreement);
+        Screens.tap("注册");
+        assertEquals("请输入正确的验证码", Screens.toast());
+        assertFalse(register.isFinishing());
+
+        register.finish();
+        Screens.tap("忘记密码？");
+        Screens.next();
+        Screens.type("请输入手机号", "13700000000");
+        Screens.tap("获取验证码");
+        TestBackend.await(() -> "该手机号未注册".equals(Screens.toast()));
     }
 }
