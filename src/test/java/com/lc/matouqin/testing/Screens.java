@@ -151,18 +151,23 @@ public final class Screens {
         return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 
+    /** With clickable, only a view that takes taps itself or through a parent that does. */
     private static TextView find(View view, String text, boolean clickable) {
+        return find(view, text, clickable, false);
+    }
+
+    private static TextView find(View view, String text, boolean clickable, boolean tappableParent) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && (!clickable || view.hasOnClickListeners())) {
+        boolean tappable = tappableParent || view.hasOnClickListeners();
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && (!clickable || tappable)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text, clickable);
+                TextView found = find(group.getChildAt(i), text, clickable, tappable);
                 if (found != null) {
                     return found;
                 }

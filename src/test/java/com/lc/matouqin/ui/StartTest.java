@@ -1,6 +1,7 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.lc.matouqin.MainActivity;
+import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
 import com.lc.matouqin.ui.activity.common.LauncherActivity;
@@ -89,6 +91,19 @@ public class StartTest {
             System.setSecurityManager(before);
         }
         assertEquals("", SPUtils.getInstance("privicy").getString("key_first"));
+    }
+
+    @Test
+    public void eachBottomTabShowsItsPage() {
+        Activity main = Journey.toMainScreen();
+        assertTrue(Screens.texts(main).contains("精选课程"));
+        Screens.tap("消息");
+        assertTrue(Screens.texts(main).contains("全部已读"));
+        assertFalse(Screens.texts(main).contains("精选课程"));
+        Screens.tap("购物车");
+        assertTrue(Screens.texts(main).contains("结算"));
+        Screens.tap("首页");
+        assertTrue(Screens.texts(main).contains("精选课程"));
     }
 
     static class ExitCalled extends SecurityException {
