@@ -79,8 +79,8 @@ public class BackendServer {
                 respond(exchange, 200, "");
                 return;
             }
-            if ("GET".equals(exchange.getRequestMethod()) && backend.object(path) != null) {
-                byte[] content = backend.object(path);
+            byte[] content = "GET".equals(exchange.getRequestMethod()) ? backend.object(path) : null;
+            if (content != null) {
                 exchange.sendResponseHeaders(200, content.length);
                 try (OutputStream out = exchange.getResponseBody()) {
                     out.write(content);
