@@ -59,6 +59,15 @@ public class Backend {
         this.db = db;
         Accounts.register(this);
         Home.register(this);
+        Teaching.register(this);
+        CourseOrders.register(this);
+        Enjoy.register(this);
+        Shop.register(this);
+        GoodsOrders.register(this);
+        Mine.register(this);
+        Vod.register(this);
+        Circle.register(this);
+        Live.register(this);
     }
 
     static Backend fromSeed() throws IOException {

@@ -15,7 +15,6 @@ import com.lc.matouqin.base.BaseActivity;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
-import com.lc.matouqin.ui.activity.common.SelectIdentityActivity;
 import com.lc.matouqin.ui.activity.login.LoginActivity;
 import com.lc.matouqin.ui.activity.login.ResetPasswordActivity;
 import com.lc.matouqin.ui.activity.register.RegisterActivity;
@@ -55,10 +54,8 @@ public class AccountTest {
 
     @Test
     public void theRightPasswordLogsInAndOpensTheMainScreen() {
-        login("13800000001", "abc12345");
-        TestBackend.await(() -> "1".equals(MySPUtils.getUserId()));
-        Screens.pass(100);
-        assertTrue(Screens.next() instanceof MainActivity);
+        assertTrue(Journey.asStudent() instanceof MainActivity);
+        assertEquals("1", MySPUtils.getUserId());
     }
 
     @Test
@@ -116,15 +113,8 @@ public class AccountTest {
 
     @Test
     public void aCertifiedTeacherChoosesTheTeacherIdentity() {
-        login("13800000002", "teach123");
-        TestBackend.await(() -> "2".equals(MySPUtils.getUserId()));
-        Screens.pass(100);
-        Activity identity = Screens.next();
-        assertTrue(identity instanceof SelectIdentityActivity);
-        Screens.tap("我是老师");
-        Screens.tap("进入");
+        Activity main = Journey.asTeacher();
         assertEquals(1, MySPUtils.getIdentity());
-        Activity main = Screens.next();
         assertTrue(main instanceof MainActivity);
         assertTrue(Screens.texts(main).contains("直播"));
         assertFalse(Screens.texts(main).contains("购物车"));
