@@ -105,6 +105,12 @@ public class ExchangeTest {
         TestBackend.await(() -> Screens.text("练琴时注意持弓的力度，先慢后快。") != null);
         assertNotNull(Screens.text("王老师"));
         assertNotNull(Screens.text("评论（12）"));
+        // the first comment, with the author's reply, is on the second page of comments
+        ActivityExchangeDeatilsBinding b = binding(details);
+        TestBackend.await(() -> b.layoutRefresh.getState() == RefreshState.None);
+        assertTrue(b.layoutRefresh.autoLoadMore());
+        TestBackend.await(() -> Screens.texts(b.rvComment).contains("王老师：谢谢支持，继续加油。"));
+        assertTrue(Screens.texts(b.rvComment).contains("第1条评论：受益匪浅。"));
     }
 
     @Test
