@@ -1,10 +1,15 @@
-/* Stand-in for the app's own backend (see BackendServer): the main screen's home data and the message list. */
+/* Stand-in for the app's own backend (see BackendServer): the main screen's home data, the messages, the news and college
+ * types, the college articles and the contact data of the customer service. */
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 final class Home {
     private Home() {
@@ -37,15 +42,30 @@ final class Home {
             return Backend.page(rows, p);
         });
         b.route("index/message_list", p -> {
-            JsonArray rows = new JsonArray();
+            List<JsonElement> mine = new ArrayList<>();
             for (JsonElement e : b.table("messages")) {
                 if (e.getAsJsonObject().get("uid").getAsString().equals(p.get("uid"))) {
-                    rows.add(e);
+                    mine.add(e);
                 }
             }
+            // newest first
+            mine.sort(Comparator.comparing((JsonElement e) -> e.getAsJsonObject().get("add_time").getAsString()).reversed());
+            JsonArray rows = new JsonArray();
+            mine.forEach(rows::add);
             return Backend.page(rows, p);
         });
+        b.route("index/read_one", p -> {
+            JsonObject message = b.find("messages", "id", p.get("id"));
+            if (message == null || !message.get("uid").getAsString().equals(p.get("uid"))) {
+                return Backend.fail("消息不存在");
+            }
+            message.addProperty("is_read", 1);
+            return Backend.ok("已读", new JsonPrimitive(""));
+        });
         b.route("index/read_all", p -> {
+            if (b.find("users", "uid", p.get("uid")) == null) {
+                return Backend.fail("请先登录");
+            }
             for (JsonElement e : b.table("messages")) {
                 JsonObject message = e.getAsJsonObject();
                 if (message.get("uid").getAsString().equals(p.get("uid"))) {
@@ -54,6 +74,21 @@ final class Home {
             }
             return Backend.ok("全部已读", new JsonPrimitive(""));
         });
+        b.route("Index/news_type", p -> Backend.ok(b.table("news_types")));
+        b.route("Index/school_type", p -> Backend.ok(b.table("school_types")));
+        b.route("index/school_index", p -> {
+            if (b.find("school_types", "id", p.get("typeid")) == null) {
+                return Backend.fail("分类不存在");
+            }
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : b.table("school_articles")) {
+                if (e.getAsJsonObject().get("typeid").getAsString().equals(p.get("typeid"))) {
+                    rows.add(e);
+                }
+            }
+            return Backend.page(rows, p);
+        });
+        b.route("Mycenter/contact_us", p -> Backend.ok(b.db.getAsJsonObject("contact")));
     }
 
     private static int unread(Backend b, String uid) {

@@ -69,5 +69,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (MyUtils.isLogin()) {
             viewModel.loadHome();
         }
+        // the pages ask for the unread state again each time they show (the red point on 消息)
+        getSharedViewModel().loadMessage.observeInActivity(this, load -> {
+            if (MyUtils.isLogin()) {
+                viewModel.loadHome();
+            }
+        });
     }
 }

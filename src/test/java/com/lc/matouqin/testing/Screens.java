@@ -238,4 +238,36 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /**
+     * What the (first) web view of an activity was given to load: its URL, or the HTML it was
+     * given as data (Robolectric's web view renders nothing).
+     */
+    public static String webContent(Activity activity) {
+        android.webkit.WebView web = webView(activity.getWindow().getDecorView());
+        if (web == null) {
+            throw new AssertionError("no web view on " + activity);
+        }
+        org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            return shadow.getLastLoadDataWithBaseURL().data;
+        }
+        return shadow.getLastLoadedUrl();
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
