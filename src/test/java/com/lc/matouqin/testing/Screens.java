@@ -238,4 +238,44 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /** The list with this id on the shown pages of a screen (pages out of view skipped), or null. */
+    public static androidx.recyclerview.widget.RecyclerView list(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getId() == id) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(view instanceof androidx.viewpager.widget.ViewPager) || isCurrentPage((androidx.viewpager.widget.ViewPager) view, child)) {
+                    androidx.recyclerview.widget.RecyclerView found = list(child, id);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The rows a list holds (laid out or not). */
+    public static int rows(androidx.recyclerview.widget.RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A swipe up at the end of a list inside a refresh layout: it loads the next page. */
+    public static void loadMore(androidx.recyclerview.widget.RecyclerView list) {
+        View parent = list;
+        while (!(parent instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) parent;
+        TestBackend.await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        layout.autoLoadMore();
+        ShadowLooper.idleMainLooper();
+    }
 }
