@@ -1,9 +1,11 @@
 /* Stand-in for the Aliyun VOD upload client (library not served). There is no VOD service: a
- * started file is read through in steps (at most 10 steps, each at most 1 MiB, so large files take
- * more), each step reported as progress, and the upload succeeds with a video id made from the
- * MD5 of the file's bytes. Files go one after another, in the order added; everything is posted
- * on the main thread. Failure codes: "InvalidArgument" (no auth or address set in
- * onUploadStarted), "FileNotExist", "EmptyFile", "FileReadError". */
+ * started file is PUT, on a worker thread, to the upload address set in onUploadStarted (a URL on
+ * the backend stand-in's object storage, handed out by Vodurl/createUploadVideo), with the upload
+ * auth in the "Authorization" header; each chunk written (at most 10 steps, each at most 1 MiB) is
+ * reported as progress, and the upload succeeds with a video id made from the MD5 of the file's
+ * bytes. Files go one after another, in the order added; every callback is posted on the main
+ * thread. Failure codes: "InvalidArgument" (no auth or address set in onUploadStarted),
+ * "FileNotExist", "EmptyFile", "UploadError" (reading the file or the PUT failed). */
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
@@ -19,8 +21,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,59 +86,57 @@ public class VODUploadClientImpl implements VODUploadClient {
             fail(info, "FileNotExist", "file does not exist: " + info.getFilePath());
             return;
         }
-        long total = file.length();
-        if (total == 0) {
+        if (file.length() == 0) {
             fail(info, "EmptyFile", "file is empty: " + info.getFilePath());
             return;
         }
-        MessageDigest digest;
-        InputStream in;
-        try {
-            digest = MessageDigest.getInstance("MD5");
-            in = new FileInputStream(file);
-        } catch (IOException | NoSuchAlgorithmException e) {
-            fail(info, "FileReadError", e.toString());
-            return;
-        }
-        long step = Math.min(MAX_STEP_BYTES, (total + MAX_STEPS - 1) / MAX_STEPS);
-        readStep(info, in, digest, 0, total, step);
+        final UploadFileInfo current = info;
+        new Thread(() -> put(current, file), "vod-upload").start();
     }
 
-    private void readStep(UploadFileInfo info, InputStream in, MessageDigest digest, long done, long total, long step) {
-        long read = done;
+    /** On the worker thread: PUTs the file to its upload address, reporting each chunk. */
+    private void put(UploadFileInfo info, File file) {
+        long total = file.length();
+        long step = Math.min(MAX_STEP_BYTES, (total + MAX_STEPS - 1) / MAX_STEPS);
         try {
-            byte[] buffer = new byte[(int) step];
-            int n = in.read(buffer);
-            if (n > 0) {
-                digest.update(buffer, 0, n);
-                read += n;
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            HttpURLConnection connection = (HttpURLConnection) new URL(info.getUploadAddress()).openConnection();
+            connection.setRequestMethod("PUT");
+            connection.setDoOutput(true);
+            connection.setFixedLengthStreamingMode(total);
+            connection.setRequestProperty("Authorization", info.getUploadAuth());
+            try (InputStream in = new FileInputStream(file); OutputStream out = connection.getOutputStream()) {
+                byte[] buffer = new byte[(int) step];
+                long done = 0;
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                    digest.update(buffer, 0, n);
+                    done += n;
+                    final long uploaded = done;
+                    handler.post(() -> {
+                        if (callback != null) callback.onUploadProgress(info, uploaded, total);
+                    });
+                }
             }
-            if (n < 0 || read >= total) {
-                in.close();
-                if (callback != null && n > 0) callback.onUploadProgress(info, read, total);
-                succeed(info, digest);
+            int status = connection.getResponseCode();
+            connection.disconnect();
+            if (status / 100 != 2) {
+                handler.post(() -> fail(info, "UploadError", "upload answered " + status));
                 return;
             }
-        } catch (IOException e) {
-            try {
-                in.close();
-            } catch (IOException ignored) {
+            StringBuilder id = new StringBuilder();
+            for (byte b : digest.digest()) {
+                id.append(String.format("%02x", b));
             }
-            fail(info, "FileReadError", e.toString());
-            return;
+            handler.post(() -> succeed(info, id.toString()));
+        } catch (IOException | java.security.NoSuchAlgorithmException e) {
+            handler.post(() -> fail(info, "UploadError", e.toString()));
         }
-        if (callback != null) callback.onUploadProgress(info, read, total);
-        final long next = read;
-        handler.post(() -> readStep(info, in, digest, next, total, step));
     }
 
-    private void succeed(UploadFileInfo info, MessageDigest digest) {
-        StringBuilder id = new StringBuilder();
-        for (byte b : digest.digest()) {
-            id.append(String.format("%02x", b));
-        }
+    private void succeed(UploadFileInfo info, String videoId) {
         info.setStatus(UploadFileInfo.STATUS_SUCCESS);
-        if (callback != null) callback.onUploadSucceed(info, new VodUploadResult(id.toString()));
+        if (callback != null) callback.onUploadSucceed(info, new VodUploadResult(videoId));
         handler.post(this::uploadNext);
     }
 
