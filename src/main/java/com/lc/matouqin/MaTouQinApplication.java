@@ -42,8 +42,7 @@ public class MaTouQinApplication extends Application implements ViewModelStoreOw
         INSTANCE = this;
         Utils.init(this);
         Aria.init(this);
-        // The lists' pull-to-refresh header and load-more footer: a refresh layout without them
-        // never reaches its refresh or load-more listener.
+        // The refresh kernel has no header or footer of its own; without them a refresh or load more never starts.
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new View(context)));
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new View(context)));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -30,8 +30,6 @@ import com.lc.matouqin.ui.activity.teaching.CustomerServiceActivity;
 import com.lc.matouqin.ui.activity.teaching.TeachingCourseActivity;
 import com.lc.matouqin.ui.activity.teaching.TeachingTeacherActivity;
 import com.lc.matouqin.ui.fragment.home.NewHomeFragment;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,9 +123,7 @@ public class HomeTest {
         assertNotNull(Screens.text("名师风采"));
         RecyclerView list = listOf(Screens.text("学院简介 第1期"));
         assertEquals(10, list.getAdapter().getItemCount());
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        TestBackend.await(() -> refresh.getState() == RefreshState.None);
-        refresh.autoLoadMore();
+        Screens.loadMore(list);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 12);
 
         Screens.tap("名师风采");

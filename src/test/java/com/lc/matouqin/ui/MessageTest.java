@@ -19,8 +19,6 @@ import com.lc.matouqin.ui.activity.common.MessageCenterDetailsActivity;
 import com.lc.matouqin.ui.activity.mine.student.MyCourseActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.List;
 
@@ -93,7 +91,7 @@ public class MessageTest {
         messageTab();
         RecyclerView list = listOf(Screens.text("课程提醒"));
         assertEquals("ten a page", 10, list.getAdapter().getItemCount());
-        loadMore(list);
+        Screens.loadMore(list);
         TestBackend.await(() -> list.getAdapter().getItemCount() == 13);
 
         assertTrue(showsUnread("系统通知 12"));
@@ -147,12 +145,5 @@ public class MessageTest {
             row = (View) row.getParent();
         }
         return (RecyclerView) row;
-    }
-
-    /** Pulls up at the end of the list, once its refresh has settled. */
-    private static void loadMore(RecyclerView list) {
-        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
-        TestBackend.await(() -> refresh.getState() == RefreshState.None);
-        refresh.autoLoadMore();
     }
 }
