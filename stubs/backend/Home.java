@@ -20,7 +20,7 @@ final class Home {
             JsonObject home = new JsonObject();
             home.addProperty("new_message", unread(b, p.get("uid")) > 0 ? 1 : 0);
             home.add("banner", b.table("banners"));
-            home.add("goods", b.table("goods"));
+            home.add("goods", b.table("home_goods"));
             return Backend.ok(home);
         });
         b.route("Course/course_list", p -> {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.matouqin.R;
+import com.lc.matouqin.databinding.ActivityGoodWebBinding;
 import com.lc.matouqin.databinding.FragmentNewHomeBinding;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
@@ -68,6 +70,10 @@ public class HomeTest {
         throw new AssertionError("no home page");
     }
 
+    private static ActivityGoodWebBinding goodPage(Activity page) {
+        return DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     @Test
     public void theTypeRowOpensItsScreensForAGuest() {
         Journey.toMainScreen();
@@ -92,14 +98,30 @@ public class HomeTest {
     }
 
     @Test
-    public void theGoodsGridShowsTheHomeGoodsAndOneOpensItsPage() {
+    public void theGoodsGridShowsTheHomeGoodsAndEachOpensItsPageWithItsButton() {
         Activity main = Journey.asStudent();
         RecyclerView goods = main.findViewById(R.id.rv_goods);
-        TestBackend.await(() -> goods.getChildCount() == 3);
+        TestBackend.await(() -> goods.getChildCount() == 4);
         goods.getChildAt(0).performClick();
         Activity page = Screens.next();
         assertTrue(page instanceof GoodWebActivity);
         assertTrue(Screens.webContent(page).contains("松木面板，适合初学"));
+        assertEquals(View.GONE, goodPage(page).ivCommitBaoming.getVisibility());
+        page.finish();
+
+        goods.getChildAt(1).performClick();
+        page = Screens.next();
+        assertTrue(Screens.webContent(page).contains("业余班每周两课"));
+        goodPage(page).ivCommitBaoming.performClick();
+        Intent intent = started();
+        assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(page.isFinishing());
+
+        goods.getChildAt(3).performClick();
+        page = Screens.next();
+        assertEquals(View.GONE, goodPage(page).ivCommitBaoming.getVisibility());
+        goodPage(page).ivCommit.performClick();
+        assertEquals(ShopActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
