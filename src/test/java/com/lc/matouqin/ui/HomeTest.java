@@ -25,6 +25,7 @@ import com.lc.matouqin.testing.TestBackend;
 import com.lc.matouqin.ui.activity.common.CollegeActivity;
 import com.lc.matouqin.ui.activity.common.GoodWebActivity;
 import com.lc.matouqin.ui.activity.course.CourseArticleDetailsActivity;
+import com.lc.matouqin.ui.activity.course.CourseVideoDetailsActivity;
 import com.lc.matouqin.ui.activity.enjoy.EnjoyActivity;
 import com.lc.matouqin.ui.activity.shop.ShopActivity;
 import com.lc.matouqin.ui.activity.teaching.CourseDetailsActivity;
@@ -134,6 +135,19 @@ public class HomeTest {
         Intent intent = started();
         assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("key_course_id"));
+    }
+
+    @Test
+    public void theRecommendedEnjoyTabListsTheRecommendedVideosAndOneOpensItsPlayer() {
+        Journey.toMainScreen();
+        Screens.tap("精选欣赏");
+        TestBackend.await(() -> Screens.text("辽阔的草原") != null);
+        assertEquals(8, listOf(Screens.text("辽阔的草原")).getAdapter().getItemCount());
+        Screens.tap("辽阔的草原");
+        Intent intent = started();
+        assertEquals(CourseVideoDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("12", intent.getStringExtra("id"));
+        assertEquals(8, ((java.util.List<?>) intent.getSerializableExtra("list")).size());
     }
 
     @Test

@@ -443,8 +443,7 @@ public class SearchViewModel extends BaseViewModel {
      * 周边
      */
     public void loadGoods(final boolean isRefresh){
-        // Only typeid and page are sent, so keyWord has no effect on goods results. Paging and
-        // result codes work as in loadCourseData.
+        // Paging and result codes work as in loadCourseData.
         if(isRefresh){
             currentPage = 1;
             totalPages = 1;
@@ -456,6 +455,7 @@ public class SearchViewModel extends BaseViewModel {
         Map map = new HashMap();
         map.put("typeid","");
         map.put("page",String.valueOf(currentPage));
+        map.put("keywords", TextUtils.isEmpty(keyWord) ? "" : keyWord);
         Okhttp.getInstance().requestPostMap("https://api.example/index.php/api/Goods/goods_list", GoodsBean.class, map,new CallBack() {
             @Override
             public void onSuccess(String msg, Object result, int pageCount, int page) {
