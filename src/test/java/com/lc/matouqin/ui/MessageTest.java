@@ -135,7 +135,7 @@ public class MessageTest {
         Activity main = Journey.toMainScreen();
         assertEquals(View.GONE, main.findViewById(R.id.view_point).getVisibility());
         Screens.tap("消息");
-        TestBackend.await(() -> Screens.text("暂无数据") != null);
+        TestBackend.await(() -> Screens.texts(main).contains("暂无数据"));
         Screens.tap("全部已读");
         TestBackend.await(() -> "请先登录".equals(Screens.toast()));
     }

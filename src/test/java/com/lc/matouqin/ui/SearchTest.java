@@ -20,6 +20,7 @@ import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
 import com.lc.matouqin.ui.activity.common.SearchActivity;
+import com.lc.matouqin.ui.activity.course.CourseVideoDetailsActivity;
 import com.lc.matouqin.ui.activity.shop.GoodsDetailActivity;
 import com.lc.matouqin.ui.activity.upload.AudioPlayerActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -122,11 +123,11 @@ public class SearchTest {
     }
 
     @Test
-    public void theEnjoySearchFindsAudioByKeywordsAndOneOpensTheAudioPlayer() {
+    public void theEnjoySearchesFindAudioAndVideosByKeywordsAndOneOpensItsPlayer() {
         Journey.toMainScreen();
         Screens.tap("音乐欣赏");
         Activity enjoy = Screens.next();
-        ((ActivityEnjoyBinding) DataBindingUtil.getBinding(((ViewGroup) enjoy.findViewById(android.R.id.content)).getChildAt(0))).ivSearch.performClick();
+        enjoyScreen(enjoy).ivSearch.performClick();
         Activity search = Screens.next();
         assertTrue(search instanceof SearchActivity);
         assertEquals(5, search.getIntent().getIntExtra("KEY_SEARCH_TYPE", 0));
@@ -137,5 +138,23 @@ public class SearchTest {
         assertEquals(AudioPlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("13", intent.getStringExtra("id"));
         assertEquals("四季", intent.getStringExtra("keywords"));
+        search.finish();
+
+        Screens.tap("视频");
+        Screens.waitOutDoubleTapGuard();
+        enjoyScreen(enjoy).ivSearch.performClick();
+        Activity videos = Screens.next();
+        assertEquals(4, videos.getIntent().getIntExtra("KEY_SEARCH_TYPE", 0));
+        search(videos, "齐宝力高");
+        TestBackend.await(() -> Screens.rows(results(videos)) == 2);
+        results(videos).getChildAt(0).performClick();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CourseVideoDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("4", intent.getStringExtra("id"));
+        assertEquals("齐宝力高", intent.getStringExtra("keyWords"));
+    }
+
+    private static ActivityEnjoyBinding enjoyScreen(Activity enjoy) {
+        return DataBindingUtil.getBinding(((ViewGroup) enjoy.findViewById(android.R.id.content)).getChildAt(0));
     }
 }
