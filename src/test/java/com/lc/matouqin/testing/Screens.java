@@ -239,27 +239,17 @@ public final class Screens {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** The list with this id on the shown pages of a screen (pages out of view skipped), or null. */
-    public static androidx.recyclerview.widget.RecyclerView list(View view, int id) {
-        if (!view.isShown()) {
-            return null;
+    /** The list of a screen that shows this text in one of its rows. */
+    public static androidx.recyclerview.widget.RecyclerView listShowing(Activity activity, String text) {
+        TextView shown = find(activity.getWindow().getDecorView(), text, false);
+        if (shown == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(activity));
         }
-        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getId() == id) {
-            return (androidx.recyclerview.widget.RecyclerView) view;
+        View view = shown;
+        while (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View child = group.getChildAt(i);
-                if (!(view instanceof androidx.viewpager.widget.ViewPager) || isCurrentPage((androidx.viewpager.widget.ViewPager) view, child)) {
-                    androidx.recyclerview.widget.RecyclerView found = list(child, id);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-        }
-        return null;
+        return (androidx.recyclerview.widget.RecyclerView) view;
     }
 
     /** The rows a list holds (laid out or not). */
@@ -276,6 +266,24 @@ public final class Screens {
         com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) parent;
         TestBackend.await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         layout.autoLoadMore();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps what shows this text on one screen only (a screen that newer ones cover). */
+    public static void tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        TextView view = find(root, text, true);
+        if (view == null) {
+            view = find(root, text, false);
+        }
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(root));
+        }
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
         ShadowLooper.idleMainLooper();
     }
 }

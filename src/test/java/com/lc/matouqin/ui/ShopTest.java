@@ -3,9 +3,11 @@ package com.lc.matouqin.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +18,8 @@ import com.lc.matouqin.databinding.FragmentNewHomeBinding;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
+import com.lc.matouqin.ui.activity.shop.ConfirmOrderActivity;
+import com.lc.matouqin.ui.activity.shop.EvaluationListActivity;
 import com.lc.matouqin.ui.activity.shop.GoodsDetailActivity;
 import com.lc.matouqin.ui.activity.shop.ShopActivity;
 import com.lc.matouqin.ui.activity.shop.VideoGoodsDetailActivity;
@@ -26,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import backend.BackendServer;
@@ -66,18 +71,20 @@ public class ShopTest {
         assertNotNull(Screens.text("马头琴"));
         assertNotNull(Screens.text("入门琴"));
         assertFalse("only the goods of the type in view", Screens.texts(shop).contains("演奏级马头琴"));
-        Screens.tap("演奏琴");
-        TestBackend.await(() -> Screens.text("演奏级马头琴") != null);
-        Screens.tap("演奏级马头琴");
-        assertTrue(Screens.next() instanceof GoodsDetailActivity);
 
         Screens.tap("配件");
         Screens.tap("琴弦");
         TestBackend.await(() -> Screens.text("琴弦（一弦）") != null);
-        RecyclerView strings = Screens.list(shop.getWindow().getDecorView(), R.id.rv_goods);
+        RecyclerView strings = Screens.listShowing(shop, "琴弦（一弦）");
         assertEquals("a page of ten", 10, Screens.rows(strings));
         Screens.loadMore(strings);
         TestBackend.await(() -> Screens.rows(strings) == 11);
+
+        Screens.tap("马头琴");
+        Screens.tap("演奏琴");
+        TestBackend.await(() -> Screens.text("演奏级马头琴") != null);
+        Screens.tap("演奏级马头琴");
+        assertTrue(Screens.next() instanceof GoodsDetailActivity);
     }
 
     @Test
@@ -90,5 +97,107 @@ public class ShopTest {
         assertNotNull(Screens.text("视频课程"));
         Screens.tap("马头琴基础视频课");
         assertTrue(Screens.next() instanceof VideoGoodsDetailActivity);
+    }
+
+    /** The row's view with this id (a row's own button), tapped. */
+    static void tapInRow(RecyclerView list, int row, int id) {
+        Screens.pass(50);
+        list.getLayoutManager().findViewByPosition(row).findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void goodsDetailsShowTheGoodsAndEvaluationsAndPutTheChosenSpecAndCountInTheCart() {
+        Activity main = Journey.asStudent();
+        openShop(main);
+        Screens.tap("马头琴入门款");
+        Activity detail = Screens.next();
+        assertTrue(detail instanceof GoodsDetailActivity);
+        TestBackend.await(() -> Screens.text("已售326件") != null);
+        assertNotNull(Screens.text("1280.00"));
+        assertNotNull("the newest evaluation first", Screens.text("值得推荐"));
+        assertNull("a preview of two", Screens.text("音准不错"));
+
+        Screens.tap("查看全部");
+        Activity evaluations = Screens.next();
+        assertTrue(evaluations instanceof EvaluationListActivity);
+        TestBackend.await(() -> Screens.texts(evaluations).contains("值得推荐"));
+        RecyclerView list = Screens.listShowing(evaluations, "值得推荐");
+        TestBackend.await(() -> Screens.rows(list) == 10);
+        Screens.loadMore(list);
+        TestBackend.await(() -> Screens.rows(list) == 12);
+
+        Screens.tap(detail, "加入购物车");
+        Screens.tap("确定");
+        assertEquals("a spec must be chosen", "请选择规格", Screens.toast());
+        Screens.tap("规格:加厚款");
+        Screens.tap("+");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap("确定");
+        TestBackend.await(() -> "加入购物车成功".equals(Screens.toast()));
+
+        Screens.tap(main, "购物车");
+        TestBackend.await(() -> Screens.texts(main).contains("马头琴入门款"));
+        assertTrue(Screens.texts(main).contains("规格:加厚款"));
+        assertEquals(3, Screens.rows(Screens.listShowing(main, "马头琴入门款")));
+    }
+
+    @Test
+    public void buyNowConfirmsTheChosenLine() {
+        openShop(Journey.asStudent());
+        Screens.tap("马头琴入门款");
+        Screens.next();
+        TestBackend.await(() -> Screens.text("已售326件") != null);
+        Screens.tap("立即购买");
+        Screens.tap("规格:标准款");
+        Screens.tap("+");
+        Screens.tap("确定");
+        Activity confirm = Screens.next();
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        TestBackend.await(() -> Screens.texts(confirm).contains("2560.00"));
+        assertTrue(Screens.texts(confirm).contains("马头琴入门款"));
+        assertTrue(Screens.texts(confirm).contains("规格:标准款"));
+        assertTrue(Screens.texts(confirm).contains("x2"));
+    }
+
+    @Test
+    public void theCartChangesCountsSelectsTotalsDeletesAndSettles() {
+        Activity main = Journey.asStudent();
+        Screens.tap("购物车");
+        TestBackend.await(() -> Screens.text("琴弓（马尾）") != null);
+        RecyclerView cart = Screens.listShowing(main, "琴弓（马尾）");
+        assertEquals(2, Screens.rows(cart));
+        assertTrue(Screens.texts(main).contains("琴弓（马尾）"));
+
+        Screens.tap("结算");
+        assertEquals("请选择商品", Screens.toast());
+        tapInRow(cart, 0, R.id.tv_add);
+        TestBackend.await(() -> "3".contentEquals(((TextView) cart.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_count)).getText()));
+        tapInRow(cart, 1, R.id.tv_minus);
+        assertEquals("not below one", "1", ((TextView) cart.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_count)).getText().toString());
+
+        tapInRow(cart, 0, R.id.view_click_selected);
+        assertTrue(Screens.texts(main).contains("504.00"));
+        Screens.tap("全选");
+        assertTrue(Screens.texts(main).contains("549.00"));
+        tapInRow(cart, 0, R.id.view_click_selected);
+        assertTrue(Screens.texts(main).contains("45.00"));
+
+        Screens.tap("编辑");
+        Screens.tap("删除");
+        Screens.tap("确认");
+        TestBackend.await(() -> Screens.rows(cart) == 1);
+        assertFalse(Screens.texts(main).contains("马头琴教程（第一册）"));
+        assertEquals("the count kept by the backend", "3",
+                ((TextView) cart.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_count)).getText().toString());
+
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap("完成");
+        tapInRow(cart, 0, R.id.view_click_selected);
+        Screens.tap("结算");
+        Activity confirm = Screens.next();
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        TestBackend.await(() -> Screens.texts(confirm).contains("504.00"));
+        assertTrue(Screens.texts(confirm).contains("x3"));
     }
 }
