@@ -182,11 +182,11 @@ public class HomeTest {
         home(main).ivService.performClick();
         Activity service = Screens.next();
         assertTrue(service instanceof CustomerServiceActivity);
-        TestBackend.await(() -> Screens.text("客服电话：400-800-1234") != null);
-        Screens.tap("客服电话：400-800-1234");
+        TestBackend.await(() -> Screens.text("客服电话：0471-6661234") != null);
+        Screens.tap("客服电话：0471-6661234");
         Intent dial = started();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:400-800-1234", dial.getDataString());
+        assertEquals("tel:0471-6661234", dial.getDataString());
     }
 
     private static RecyclerView listOf(View row) {

@@ -145,13 +145,13 @@ public class SearchTest {
         enjoyScreen(enjoy).ivSearch.performClick();
         Activity videos = Screens.next();
         assertEquals(4, videos.getIntent().getIntExtra("KEY_SEARCH_TYPE", 0));
-        search(videos, "齐宝力高");
-        TestBackend.await(() -> Screens.rows(results(videos)) == 2);
+        search(videos, "鸿雁");
+        TestBackend.await(() -> Screens.rows(results(videos)) == 1);
         results(videos).getChildAt(0).performClick();
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CourseVideoDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("4", intent.getStringExtra("id"));
-        assertEquals("齐宝力高", intent.getStringExtra("keyWords"));
+        assertEquals("鸿雁", intent.getStringExtra("keyWords"));
     }
 
     private static ActivityEnjoyBinding enjoyScreen(Activity enjoy) {
