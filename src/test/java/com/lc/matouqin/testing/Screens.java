@@ -238,4 +238,84 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /** The list of a screen that shows this text in one of its rows. */
+    public static androidx.recyclerview.widget.RecyclerView listShowing(Activity activity, String text) {
+        TextView shown = find(activity.getWindow().getDecorView(), text, false);
+        if (shown == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(activity));
+        }
+        View view = shown;
+        while (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return (androidx.recyclerview.widget.RecyclerView) view;
+    }
+
+    /** The rows a list holds (laid out or not). */
+    public static int rows(androidx.recyclerview.widget.RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A swipe up at the end of a list inside a refresh layout: it loads the next page. */
+    public static void loadMore(androidx.recyclerview.widget.RecyclerView list) {
+        View parent = list;
+        while (!(parent instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = (com.scwang.smart.refresh.layout.SmartRefreshLayout) parent;
+        TestBackend.await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        layout.autoLoadMore();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps what shows this text on one screen only (a screen that newer ones cover). */
+    public static void tap(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        TextView view = find(root, text, true);
+        if (view == null) {
+            view = find(root, text, false);
+        }
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(root));
+        }
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() ? target : view).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * What the (first) web view of an activity was given to load: its URL, or the HTML it was
+     * given as data (Robolectric's web view renders nothing).
+     */
+    public static String webContent(Activity activity) {
+        android.webkit.WebView web = webView(activity.getWindow().getDecorView());
+        if (web == null) {
+            throw new AssertionError("no web view on " + activity);
+        }
+        org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+        if (shadow.getLastLoadDataWithBaseURL() != null) {
+            return shadow.getLastLoadDataWithBaseURL().data;
+        }
+        return shadow.getLastLoadedUrl();
+    }
+
+    private static android.webkit.WebView webView(View view) {
+        if (view instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
