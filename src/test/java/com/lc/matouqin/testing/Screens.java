@@ -238,4 +238,34 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /** The data binding of a screen (its bound views, as a person sees them). */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return (T) ReflectionHelpers.getField(activity, "binding");
+    }
+
+    /** Taps a view, as a person does. */
+    public static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the system picker that the screen opened last with these files (as the picker app would). */
+    public static void answerPicker(Activity activity, java.io.File... files) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent result = new Intent();
+        if (files.length == 1) {
+            result.setData(android.net.Uri.fromFile(files[0]));
+        } else {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) {
+                clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(files[i])));
+            }
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
 }
