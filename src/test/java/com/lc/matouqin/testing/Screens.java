@@ -238,4 +238,20 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /**
+     * Answers the system picker (ACTION_GET_CONTENT) that the activity opened last with this file, as the
+     * picker app does, and runs the main looper.
+     */
+    public static void answerPicker(Activity activity, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            throw new AssertionError("no picker was opened");
+        }
+        // the same request, also in the list that next() reads
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+    }
 }
