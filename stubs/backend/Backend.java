@@ -200,4 +200,24 @@ public class Backend {
     static boolean empty(String value) {
         return value == null || value.trim().isEmpty();
     }
+
+    private final java.util.List<java.util.function.Predicate<String>> payNotices = new java.util.ArrayList<>();
+
+    /** Who takes the pay channel's notice that an order is paid (true when the order number is theirs and unpaid). */
+    void onPaid(java.util.function.Predicate<String> notice) {
+        payNotices.add(notice);
+    }
+
+    /**
+     * The pay channel's notice, as its server sends it to this backend, that the order with this number is paid
+     * (the pay stand-in answers unpaid, so only a test sends it); true when an unpaid order took it.
+     */
+    public synchronized boolean paid(String orderNum) {
+        for (java.util.function.Predicate<String> notice : payNotices) {
+            if (notice.test(orderNum)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -19,11 +19,17 @@ final class Home {
             return Backend.ok(home);
         });
         b.route("Course/course_list", p -> {
+            if ("2".equals(p.get("type"))) {
+                return Teaching.teachers(b, p);
+            }
             JsonArray rows = new JsonArray();
             String keywords = p.get("keywords") == null ? "" : p.get("keywords").trim();
             for (JsonElement e : b.table("courses")) {
                 JsonObject course = e.getAsJsonObject();
                 if (!Backend.empty(p.get("type")) && !p.get("type").equals(course.get("type").getAsString())) {
+                    continue;
+                }
+                if (!Backend.empty(p.get("level")) && !(course.has("level") && p.get("level").equals(course.get("level").getAsString()))) {
                     continue;
                 }
                 if ("1".equals(p.get("tj")) && course.get("tj").getAsInt() != 1) {
