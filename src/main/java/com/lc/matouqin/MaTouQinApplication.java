@@ -3,6 +3,7 @@ package com.lc.matouqin;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.arialyy.aria.core.Aria;
 import com.blankj.utilcode.util.Utils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.wrapper.RefreshFooterWrapper;
+import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +42,9 @@ public class MaTouQinApplication extends Application implements ViewModelStoreOw
         INSTANCE = this;
         Utils.init(this);
         Aria.init(this);
+        // a refresh layout pulls (and autoRefresh/autoLoadMore reach their listeners) only with a header and footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
