@@ -1,7 +1,7 @@
 /* Stand-in for the live-streaming cloud's room client (its SDK is not served). Rooms, members and
  * room messages go through the live module's TIMManager, over the in-process IM stand-in; the
  * push and play parts keep only their state (urls and views), since no camera, encoder or player
- * exists here. One shared instance per process. Room events reach the listener on the main thread.
+ * exists here. One shared instance per process (a new one in a new application: a fresh start). Room events reach the listener on the main thread.
  * Codes of its own: -1 bad call for the current state, -7 forced offline, -8 the anchor left. */
 package com.lc.live.room;
 
@@ -41,6 +41,7 @@ public class MLVBLiveRoom implements IMCallBack {
     private static MLVBLiveRoom instance;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Context application;
     private final TIMManager imManager;
     private IMLVBLiveRoomListener listener;
 
@@ -57,7 +58,7 @@ public class MLVBLiveRoom implements IMCallBack {
     private final Map<String, TXCloudVideoView> remoteViews = new HashMap<>();
 
     public static synchronized MLVBLiveRoom sharedInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.application != context.getApplicationContext()) {
             instance = new MLVBLiveRoom(context.getApplicationContext());
         }
         return instance;
@@ -65,6 +66,7 @@ public class MLVBLiveRoom implements IMCallBack {
 
     /** The IM app id of LoginInfo is not used: there is a single in-process IM registry. */
     private MLVBLiveRoom(Context context) {
+        application = context;
         imManager = new TIMManager(context, 0);
         imManager.setListener(this);
     }

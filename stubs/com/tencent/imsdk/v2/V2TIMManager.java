@@ -1,9 +1,11 @@
 /* Stand-in for the Tencent IM SDK entry point (library not served). There is no IM server: the
- * groups, their members and the user profiles live in a static registry of this process. One
- * user at a time is logged in here; the listeners added to this process are that user's. A
- * message or group event reaches them (posted on the main thread) when the logged-in user is
- * among its receivers: a member of the group, or the target of a C2C message. Every result is
- * posted on the main thread too.
+ * groups, their members and the user profiles live in a static registry of this process, shared
+ * by its clients: getInstance() is this phone's client; otherPhone() makes the client of another
+ * phone (another person's app), so two people can meet in a group. Each client has one user
+ * logged in at a time and its own listeners. A message or group event reaches a client's
+ * listeners (posted on the main thread) when its user is among the receivers: a member of the
+ * group (not the sender of a message), or the target of a C2C message. Every result is posted on
+ * the main thread too. The registry starts empty in each new application (a fresh start).
  * Error codes used: 6013 SDK not initialised, 6014 not logged in, 6017 bad parameter,
  * 10007 no permission (not a member / not the owner), 10010 group does not exist (or was
  * dismissed), 10025 group id already in use. */
@@ -53,9 +55,14 @@ public class V2TIMManager {
     private static final Map<String, Group> GROUPS = new HashMap<>();
     /** userID -> {nickName, faceUrl}, as set with setSelfInfo. */
     private static final Map<String, String[]> PROFILES = new HashMap<>();
-    private static boolean initialized;
-    private static String loginUser;
+    /** Every client of the registry: this phone's and the other phones'. */
+    private static final List<V2TIMManager> CLIENTS = new CopyOnWriteArrayList<>();
+    /** The application the registry belongs to. */
+    private static Context application;
     private static long sequence;
+
+    private boolean initialized;
+    private String loginUser;
 
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
@@ -64,6 +71,11 @@ public class V2TIMManager {
 
     public static V2TIMManager getInstance() {
         return INSTANCE;
+    }
+
+    /** The IM client of another phone, on the registry of this process; initSDK and login it as that app would. */
+    public static V2TIMManager otherPhone() {
+        return new V2TIMManager();
     }
 
     public static V2TIMMessageManager getMessageManager() {
@@ -81,6 +93,21 @@ public class V2TIMManager {
     public boolean initSDK(Context context, int sdkAppID, V2TIMSDKConfig config) {
         boolean first;
         synchronized (LOCK) {
+            Context app = context.getApplicationContext();
+            if (application != app) {
+                // a fresh start: an empty registry, clients logged out and without the listeners of before
+                application = app;
+                GROUPS.clear();
+                PROFILES.clear();
+                for (V2TIMManager client : CLIENTS) {
+                    client.reset();
+                }
+                INSTANCE.reset();
+                CLIENTS.clear();
+            }
+            if (!CLIENTS.contains(this)) {
+                CLIENTS.add(this);
+            }
             first = !initialized;
             initialized = true;
         }
@@ -92,6 +119,14 @@ public class V2TIMManager {
             });
         }
         return true;
+    }
+
+    private void reset() {
+        initialized = false;
+        loginUser = null;
+        sdkListeners.clear();
+        simpleMsgListeners.clear();
+        groupListeners.clear();
     }
 
     public void addIMSDKListener(V2TIMSDKListener listener) {
@@ -209,6 +244,7 @@ public class V2TIMManager {
     /** Joining a group one is already in succeeds without a member event. */
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         V2TIMGroupMemberInfo joined = null;
+        List<V2TIMManager> told = null;
         synchronized (LOCK) {
             if (loginUser == null) {
                 postResult(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
@@ -222,25 +258,27 @@ public class V2TIMManager {
             if (!group.members.containsKey(loginUser)) {
                 group.members.put(loginUser, Boolean.TRUE);
                 joined = memberInfo(new V2TIMGroupMemberInfo(), loginUser);
+                told = clientsOf(group.members.keySet(), null);
             }
         }
         postResult(callback, 0, null);
         if (joined != null) {
             List<V2TIMGroupMemberInfo> list = new ArrayList<>();
             list.add(joined);
-            post(() -> {
-                for (V2TIMGroupListener listener : groupListeners) {
-                    listener.onMemberEnter(groupID, list);
-                }
-            });
+            for (V2TIMManager client : told) {
+                post(() -> {
+                    for (V2TIMGroupListener listener : client.groupListeners) {
+                        listener.onMemberEnter(groupID, list);
+                    }
+                });
+            }
         }
     }
 
-    /**
-     * The member leaves; the remaining members are told. The logged-in user is no longer among
-     * them, so no listener of this process hears it.
-     */
+    /** The member leaves; the remaining members are told. */
     public void quitGroup(String groupID, V2TIMCallback callback) {
+        V2TIMGroupMemberInfo left;
+        List<V2TIMManager> told;
         synchronized (LOCK) {
             if (loginUser == null) {
                 postResult(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
@@ -255,13 +293,23 @@ public class V2TIMManager {
                 postResult(callback, ERR_NO_PERMISSION, "not a member of group " + groupID);
                 return;
             }
+            left = memberInfo(new V2TIMGroupMemberInfo(), loginUser);
+            told = clientsOf(group.members.keySet(), null);
         }
         postResult(callback, 0, null);
+        for (V2TIMManager client : told) {
+            post(() -> {
+                for (V2TIMGroupListener listener : client.groupListeners) {
+                    listener.onMemberLeave(groupID, left);
+                }
+            });
+        }
     }
 
     /** Only the owner may dismiss; every member, the owner included, is told. */
     public void dismissGroup(String groupID, V2TIMCallback callback) {
         V2TIMGroupMemberInfo opUser;
+        List<V2TIMManager> told;
         synchronized (LOCK) {
             if (loginUser == null) {
                 postResult(callback, ERR_SDK_NOT_LOGGED_IN, "not logged in");
@@ -278,13 +326,16 @@ public class V2TIMManager {
             }
             GROUPS.remove(groupID);
             opUser = memberInfo(new V2TIMGroupMemberInfo(), loginUser);
+            told = clientsOf(group.members.keySet(), null);
         }
         postResult(callback, 0, null);
-        post(() -> {
-            for (V2TIMGroupListener listener : groupListeners) {
-                listener.onGroupDismissed(groupID, opUser);
-            }
-        });
+        for (V2TIMManager client : told) {
+            post(() -> {
+                for (V2TIMGroupListener listener : client.groupListeners) {
+                    listener.onGroupDismissed(groupID, opUser);
+                }
+            });
+        }
     }
 
     public String sendGroupTextMessage(String text, String groupID, int priority, V2TIMValueCallback<V2TIMMessage> callback) {
@@ -304,7 +355,7 @@ public class V2TIMManager {
      * send failed.
      */
     String sendMessage(V2TIMMessage message, String receiver, String groupID, V2TIMValueCallback<V2TIMMessage> callback) {
-        boolean deliver;
+        List<V2TIMManager> receivers;
         String self;
         synchronized (LOCK) {
             self = loginUser;
@@ -326,9 +377,9 @@ public class V2TIMManager {
                     postError(callback, ERR_NO_PERMISSION, "not a member of group " + groupID);
                     return null;
                 }
-                deliver = true;
+                receivers = clientsOf(group.members.keySet(), self);
             } else if (!TextUtils.isEmpty(receiver)) {
-                deliver = receiver.equals(self);
+                receivers = clientsOf(java.util.Collections.singleton(receiver), null);
             } else {
                 postError(callback, ERR_INVALID_PARAMETERS, "no receiver and no group");
                 return null;
@@ -340,10 +391,21 @@ public class V2TIMManager {
             message.timestamp = System.currentTimeMillis() / 1000;
         }
         postValue(callback, message);
-        if (deliver) {
-            deliver(message);
+        for (V2TIMManager client : receivers) {
+            client.deliver(message);
         }
         return message.msgID;
+    }
+
+    /** The clients whose user is one of these users, but not the user left out; called under LOCK. */
+    private static List<V2TIMManager> clientsOf(java.util.Collection<String> users, String leftOut) {
+        List<V2TIMManager> clients = new ArrayList<>();
+        for (V2TIMManager client : CLIENTS) {
+            if (client.loginUser != null && users.contains(client.loginUser) && !client.loginUser.equals(leftOut)) {
+                clients.add(client);
+            }
+        }
+        return clients;
     }
 
     private void deliver(V2TIMMessage message) {

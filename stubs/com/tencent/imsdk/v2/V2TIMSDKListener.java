@@ -1,5 +1,5 @@
 /* Stand-in for the Tencent IM SDK (library not served): connection events. This stand-in reports a connect success after initSDK; it has no
- * other device and no signature check, so it never kicks or expires a login. */
+ * signature check and lets a user log in on several phones, so it never kicks or expires a login. */
 package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSDKListener {

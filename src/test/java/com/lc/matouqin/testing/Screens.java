@@ -254,4 +254,67 @@ public final class Screens {
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
         ShadowLooper.idleMainLooper();
     }
+
+    /** Pulls the list shown in the current page down, as a person refreshes it. */
+    public static void pullToRefresh() {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout layout = shownRefresh(roots.get(i));
+            if (layout != null) {
+                layout.autoRefresh();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no list to refresh");
+    }
+
+    private static com.scwang.smart.refresh.layout.SmartRefreshLayout shownRefresh(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof com.scwang.smart.refresh.layout.SmartRefreshLayout) {
+            return (com.scwang.smart.refresh.layout.SmartRefreshLayout) view;
+        }
+        if (view instanceof androidx.viewpager.widget.ViewPager) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                View child = pager.getChildAt(i);
+                if (child.getLeft() - pager.getScrollX() == 0) {
+                    com.scwang.smart.refresh.layout.SmartRefreshLayout found = shownRefresh(child);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                com.scwang.smart.refresh.layout.SmartRefreshLayout found = shownRefresh(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows this text in the list row that shows the row's text (such as a row's button). */
+    public static void tapInRow(String rowText, String text) {
+        TextView inRow = text(rowText);
+        if (inRow == null) {
+            throw new AssertionError("no row shows \"" + rowText + "\"; on screen: " + describeAll());
+        }
+        View row = inRow;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        TextView view = find(row, text, false);
+        if (view == null) {
+            throw new AssertionError("the row of \"" + rowText + "\" shows no \"" + text + "\": " + texts(row));
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
 }

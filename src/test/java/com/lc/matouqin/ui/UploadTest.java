@@ -32,7 +32,6 @@ import com.lc.matouqin.ui.activity.upload.SelectAudioActivity;
 import com.lc.matouqin.ui.activity.upload.UploadActivity;
 import com.lc.matouqin.ui.fragment.upload.UploadAudioFragment;
 import com.lc.matouqin.ui.fragment.upload.UploadVideoFragment;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,7 +99,7 @@ public class UploadTest {
         assertEquals("上传成功", Screens.toast());
 
         Screens.tap("名家演奏");
-        pullToRefresh();
+        Screens.pullToRefresh();
         TestBackend.await(() -> Screens.text("春之歌") != null);
     }
 
@@ -160,7 +159,7 @@ public class UploadTest {
 
         Screens.tap("音频");
         Screens.tap("长调");
-        pullToRefresh();
+        Screens.pullToRefresh();
         TestBackend.await(() -> Screens.text("晨曲") != null);
     }
 
@@ -284,50 +283,5 @@ public class UploadTest {
             out.write(bytes);
         }
         return file;
-    }
-
-    /** Pulls the list shown in the current page down, as a person refreshes it. */
-    private static void pullToRefresh() {
-        java.util.List<View> roots = Screens.windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            SmartRefreshLayout layout = shownRefresh(roots.get(i));
-            if (layout != null) {
-                layout.autoRefresh();
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-        }
-        throw new AssertionError("no list to refresh");
-    }
-
-    private static SmartRefreshLayout shownRefresh(View view) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof SmartRefreshLayout) {
-            return (SmartRefreshLayout) view;
-        }
-        if (view instanceof androidx.viewpager.widget.ViewPager) {
-            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) view;
-            for (int i = 0; i < pager.getChildCount(); i++) {
-                View child = pager.getChildAt(i);
-                if (child.getLeft() - pager.getScrollX() == 0) {
-                    SmartRefreshLayout found = shownRefresh(child);
-                    if (found != null) {
-                        return found;
-                    }
-                }
-            }
-            return null;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
-                SmartRefreshLayout found = shownRefresh(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
