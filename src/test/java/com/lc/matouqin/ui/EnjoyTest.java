@@ -70,6 +70,14 @@ public class EnjoyTest {
         TestBackend.await(() -> Screens.text("辽阔的草原") != null);
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.text("奔马") != null);
+        // ten a page: at the list's end the next page comes
+        RecyclerView list = findList(enjoy.getWindow().getDecorView(), "奔马");
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollTo(enjoy, "草原之夜");
+        swipeUp((View) list.getParent());
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 11);
+        scrollTo(enjoy, "万马奔腾");
+        assertNotNull(Screens.text("万马奔腾"));
 
         Screens.tapId(enjoy, R.id.iv_search);
         Activity search = Screens.next();
@@ -109,6 +117,9 @@ public class EnjoyTest {
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.texts(main).contains("天堂"));
         assertFalse(Screens.texts(main).contains("奔马"));
+        Screens.tap("民歌改编");
+        TestBackend.await(() -> Screens.texts(main).contains("暂无数据"));
+        Screens.tap("名家演奏");
         Screens.tap("天堂");
         Activity video = Screens.next();
         Screens.pass(1000);
