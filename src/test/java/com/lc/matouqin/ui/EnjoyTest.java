@@ -63,7 +63,7 @@ public class EnjoyTest {
     public void enjoyListsShowEachTypesItemsAndSearchOpensWithTheirKind() {
         Activity enjoy = openEnjoy();
         TestBackend.await(() -> Screens.text("乌力格尔选段") != null);
-        assertTrue(!Screens.texts(enjoy).contains("走马"));
+        assertFalse(Screens.texts(enjoy).contains("走马"));
         Screens.tap("长调");
         TestBackend.await(() -> Screens.texts(enjoy).contains("走马"));
         Screens.tap("视频");
@@ -102,7 +102,8 @@ public class EnjoyTest {
         assertTrue(playing(video).getUrl().endsWith("/enjoy3.mp4"));
         swipeUp(video.findViewById(R.id.view_pager2));
         assertTrue(playing(video).getUrl().endsWith("/enjoy2.mp4"));
-        // the last of the page: dragging on brings the next page of the list, and its first video plays
+        // the last of the page: dragging on brings the next page of enjoy_index (as the screen asks for it), and
+        // its first video plays
         swipeUp(video.findViewById(R.id.view_pager2));
         TestBackend.await(() -> playing(video) != null && playing(video).getUrl().endsWith("/enjoy7.mp4"));
         assertEquals(17, ((androidx.viewpager2.widget.ViewPager2) video.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
@@ -186,11 +187,12 @@ public class EnjoyTest {
         Activity video = Screens.next();
         Screens.pass(1000);
         videoReady(video);
+        // the record goes out on its own (no answer is shown); a person takes this long to reach my enjoy
         Screens.waitOutDoubleTapGuard();
 
         Activity mine = openMyEnjoy();
         TestBackend.await(() -> Screens.texts(mine).contains("辽阔的草原"));
-        assertTrue(Screens.texts(mine).contains("黑骏马"));
+        assertEquals(java.util.Arrays.asList("辽阔的草原", "黑骏马"), titles(mine));
         Screens.tap("辽阔的草原");
         Activity again = Screens.next();
         Screens.pass(1000);
@@ -200,6 +202,7 @@ public class EnjoyTest {
         Screens.tap("取消");
         Screens.pass(500);
         assertTrue(Screens.texts(mine).contains("辽阔的草原"));
+        // the popup is gone once its closing animation has run
         Screens.waitOutDoubleTapGuard();
         Screens.tapId(mine, R.id.tv_clear);
         Screens.tap("确定");
