@@ -89,6 +89,7 @@ public class EnjoyTest {
     public void aVideoPlaysAndTheNextOnesFollowFromTheList() {
         Activity enjoy = openEnjoy();
         Screens.tap("视频");
+        TestBackend.await(() -> Screens.text("名家演奏") != null);
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.text("奔马") != null);
         scrollTo(enjoy, "鸿雁");
@@ -135,6 +136,7 @@ public class EnjoyTest {
                     new ShadowMediaPlayer.MediaInfo(200000, 0));
         }
         Activity enjoy = openEnjoy();
+        TestBackend.await(() -> Screens.text("合奏") != null);
         Screens.tap("合奏");
         TestBackend.await(() -> Screens.texts(enjoy).contains("鄂尔多斯婚礼"));
         Screens.tap("鄂尔多斯婚礼");
