@@ -103,7 +103,7 @@ public class MineTest {
         Screens.answerPicker(info, picture);
         TestBackend.await(() -> Boolean.TRUE.equals(infoBinding.getVm().getUpdateHeadSuccess().getValue()));
         String avatar = infoBinding.getVm().avatar.get();
-        assertNotNull(server.backend().object(avatar.replaceFirst("^https?://[^/]+", "")));
+        assertNotNull(server.backend().object(com.lc.matouqin.utils.MyUtils.getFormatOss(avatar).replaceFirst("^https?://[^/]+", "")));
 
         Screens.tap(infoBinding.viewNickName);
         Activity nick = Screens.next();
@@ -128,6 +128,6 @@ public class MineTest {
 
         Activity again = mineTab(Journey.logIn("13900000021", "abc12345"), "李小琴");
         LayoutMineStudentBinding mine = androidx.databinding.DataBindingUtil.findBinding(again.findViewById(com.lc.matouqin.R.id.iv_header));
-        assertEquals(avatar, mine.getVm().avatar.get());
+        TestBackend.await(() -> avatar.equals(mine.getVm().avatar.get()));
     }
 }
