@@ -98,6 +98,7 @@ public class AddressListViewModel extends BaseViewModel {
             public void onSuccess(String msg, Object response, int countPage, int currPage) {
                 super.onSuccess(msg, response, countPage, currPage);
                 setToast(msg);
+                getDeleteSuccess().postValue(true);
             }
 
             @Override
