@@ -48,10 +48,9 @@ public class AddressTest {
         TestBackend.await(() -> Screens.text("收货地址") != null);
         Screens.tap("收货地址");
         Activity list = Screens.next();
-        org.robolectric.shadows.ShadowLog.stream = System.out; Screens.pass(3000);
-        ActivityAddressListBinding b = Screens.binding(list);
-        System.out.println("DEBUG rows " + rows(list).size() + " rvh " + b.rv.getHeight() + " children " + b.rv.getChildCount() + " " + Screens.texts(list));
         TestBackend.await(() -> Screens.text("李妈妈") != null);
+        // the list's refresh header finishes (the refresh layout takes a new refresh only then)
+        Screens.pass(1000);
         return list;
     }
 
@@ -111,13 +110,16 @@ public class AddressTest {
         Screens.tap("保存");
         assertEquals("请输入收货人", Screens.toast());
         Screens.type("请输入收货人", "李爸爸");
+        Screens.waitOutDoubleTapGuard();
         Screens.tap("保存");
         assertEquals("请输入手机号码", Screens.toast());
         Screens.type("请输入手机号码", "13900000031");
+        Screens.waitOutDoubleTapGuard();
         Screens.tap("保存");
         assertEquals("请选择所在地区", Screens.toast());
         Screens.tap(form.tvSelectRegion);
         Screens.tap("确定");
+        Screens.waitOutDoubleTapGuard();
         Screens.tap("保存");
         assertEquals("请输入详细地址", Screens.toast());
         assertFalse(add.isFinishing());
