@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
+import com.lc.matouqin.databinding.ActivityAlterPasswordBinding;
 import com.lc.matouqin.databinding.ActivityEditContactWayBinding;
+import com.lc.matouqin.databinding.ActivityLogoffBinding;
+import com.lc.matouqin.databinding.ActivityRoleSwitchBinding;
+import com.lc.matouqin.databinding.FragmentMineBinding;
 import com.lc.matouqin.databinding.ActivityEditInfoBinding;
 import com.lc.matouqin.databinding.ActivityEditNicknameBinding;
 import com.lc.matouqin.databinding.LayoutMineStudentBinding;
@@ -129,5 +133,115 @@ public class MineTest {
         Activity again = mineTab(Journey.logIn("13900000021", "abc12345"), "李小琴");
         LayoutMineStudentBinding mine = androidx.databinding.DataBindingUtil.findBinding(again.findViewById(com.lc.matouqin.R.id.iv_header));
         TestBackend.await(() -> avatar.equals(mine.getVm().avatar.get()));
+    }
+
+    @Test
+    public void theContactMobileNeedsAMobileOfTheRightFormAndTheCodeSentToIt() {
+        mineTab(Journey.asStudent(), "李同学");
+        Screens.tap("编辑资料");
+        Activity info = Screens.next();
+        Screens.tap(((ActivityEditInfoBinding) Screens.binding(info)).viewPhone);
+        ActivityEditContactWayBinding form = Screens.binding(Screens.next());
+        Screens.tap(form.tvGetCode);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.lc.matouqin.R.string.error_phone_empty), Screens.toast());
+        form.etPhone.setText("1390000");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(form.tvAppointment);
+        assertEquals("请输入正确的手机号", Screens.toast());
+        form.etPhone.setText("13900000022");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(form.tvAppointment);
+        assertEquals("请获取验证码", Screens.toast());
+        Screens.tap(form.tvGetCode);
+        TestBackend.await(() -> server.backend().sentCode("13900000022") != null);
+        Screens.pass(100);
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(form.tvAppointment);
+        assertEquals("请输入验证码", Screens.toast());
+        form.etCode.setText("000000".equals(server.backend().sentCode("13900000022")) ? "111111" : "000000");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(form.tvAppointment);
+        assertEquals("请输入正确的验证码", Screens.toast());
+        assertEquals("1", MySPUtils.getUserId());
+    }
+
+    @Test
+    public void aNewPasswordLogsInAndTheOldIsRefused() {
+        mineTab(Journey.asStudent(), "李同学");
+        Screens.tap("修改密码");
+        Activity alter = Screens.next();
+        ActivityAlterPasswordBinding form = Screens.binding(alter);
+        assertEquals("13800000001", form.etPhone.getText().toString());
+        Screens.tap(form.tvGetCode);
+        TestBackend.await(() -> server.backend().sentCode("13800000001") != null);
+        Screens.pass(100);
+        form.etCode.setText(server.backend().sentCode("13800000001"));
+        form.etInputPassword.setText("new54321");
+        form.etAffirmPassword.setText("new54321");
+        Screens.tap(form.tvAppointment);
+        TestBackend.await(() -> MySPUtils.getUserId().isEmpty());
+
+        Activity login = Journey.toLogin();
+        Screens.type("请输入手机号", "13800000001");
+        Screens.type("请输入密码", "abc12345");
+        Screens.tapId(login, com.lc.matouqin.R.id.selector_agreement);
+        Screens.tap("登录");
+        TestBackend.await(() -> "手机号或密码错误".equals(Screens.toast()));
+        Journey.logIn("13800000001", "new54321");
+        assertEquals("1", MySPUtils.getUserId());
+    }
+
+    @Test
+    public void aLoggedOffAccountCanNotLogIn() {
+        mineTab(Journey.asStudent(), "李同学");
+        Screens.tap("注销用户");
+        Activity logoff = Screens.next();
+        ActivityLogoffBinding form = Screens.binding(logoff);
+        Screens.tap(form.tvAppointment);
+        assertEquals("请输入注销的原因", Screens.toast());
+        form.etCause.setText("不再学琴了");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(form.tvAppointment);
+        TestBackend.await(() -> MySPUtils.getUserId().isEmpty());
+
+        Activity login = Journey.toLogin();
+        Screens.type("请输入手机号", "13800000001");
+        Screens.type("请输入密码", "abc12345");
+        Screens.tapId(login, com.lc.matouqin.R.id.selector_agreement);
+        Screens.tap("登录");
+        TestBackend.await(() -> "手机号或密码错误".equals(Screens.toast()));
+    }
+
+    @Test
+    public void aCertifiedTeacherSwitchesRolesAndTheTabsFollow() {
+        mineTab(Journey.asTeacher(), "王老师");
+        Screens.tap("角色切换");
+        ActivityRoleSwitchBinding roles = Screens.binding(Screens.next());
+        Screens.tap(roles.viewStudent);
+        Activity student = Screens.next();
+        assertTrue(Screens.texts(student).containsAll(java.util.Arrays.asList("首页", "购物车")));
+        assertEquals(0, MySPUtils.getIdentity());
+
+        Screens.tap("我的");
+        TestBackend.await(() -> Screens.text("角色切换") != null);
+        Screens.tap("角色切换");
+        roles = Screens.binding(Screens.next());
+        Screens.tap(roles.viewTeacher);
+        Activity teacher = Screens.next();
+        assertTrue(Screens.texts(teacher).containsAll(java.util.Arrays.asList("直播", "授课时间")));
+        assertEquals(1, MySPUtils.getIdentity());
+    }
+
+    @Test
+    public void aTeacherWhoseCertificationWasWithdrawnCanNotSwitch() {
+        Activity main = mineTab(Journey.asTeacher(), "王老师");
+        // the platform withdraws the certification after the teacher logged in
+        com.google.gson.JsonObject db = org.robolectric.util.ReflectionHelpers.getField(server.backend(), "db");
+        db.getAsJsonArray("users").get(1).getAsJsonObject().addProperty("t_status", 0);
+        FragmentMineBinding mine = androidx.databinding.DataBindingUtil.findBinding(main.findViewById(com.lc.matouqin.R.id.ll_content));
+        mine.layoutRefresh.autoRefresh();
+        TestBackend.await(() -> Integer.valueOf(0).equals(mine.getVm().t_status.get()));
+        Screens.tap("角色切换");
+        assertEquals("您还未认证教师成功~", Screens.toast());
     }
 }

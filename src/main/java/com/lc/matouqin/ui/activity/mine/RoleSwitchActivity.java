@@ -71,6 +71,7 @@ public class RoleSwitchActivity extends BaseActivity<ActivityRoleSwitchBinding> 
      * the new role is stored before other screens are closed and MainActivity opens.
      */
     private void switchCommon() {
+        viewModel.loadData();
         getSharedViewModel().isSwitchIdentity.postValue(true);
         //跳转到首页，并关闭其他所有页面
         MaTouQinApplication.INSTANCE.finishAllActivity();
