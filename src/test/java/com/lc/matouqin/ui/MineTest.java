@@ -123,8 +123,7 @@ public class MineTest {
         ActivityEditContactWayBinding contactBinding = Screens.binding(contact);
         contactBinding.etPhone.setText("13900000021");
         Screens.tap(contactBinding.tvGetCode);
-        TestBackend.await(() -> server.backend().sentCode("13900000021") != null);
-        Screens.pass(100);
+        TestBackend.await(() -> contactBinding.getVm().get_code.get() != null);
         contactBinding.etCode.setText(server.backend().sentCode("13900000021"));
         Screens.tap(contactBinding.tvAppointment);
         TestBackend.await(() -> MySPUtils.getUserId().isEmpty());
@@ -153,8 +152,7 @@ public class MineTest {
         Screens.tap(form.tvAppointment);
         assertEquals("请获取验证码", Screens.toast());
         Screens.tap(form.tvGetCode);
-        TestBackend.await(() -> server.backend().sentCode("13900000022") != null);
-        Screens.pass(100);
+        TestBackend.await(() -> form.getVm().get_code.get() != null);
         Screens.waitOutDoubleTapGuard();
         Screens.tap(form.tvAppointment);
         assertEquals("请输入验证码", Screens.toast());
@@ -173,8 +171,7 @@ public class MineTest {
         ActivityAlterPasswordBinding form = Screens.binding(alter);
         assertEquals("13800000001", form.etPhone.getText().toString());
         Screens.tap(form.tvGetCode);
-        TestBackend.await(() -> server.backend().sentCode("13800000001") != null);
-        Screens.pass(100);
+        TestBackend.await(() -> form.getVm().get_code.get() != null);
         form.etCode.setText(server.backend().sentCode("13800000001"));
         form.etInputPassword.setText("new54321");
         form.etAffirmPassword.setText("new54321");
@@ -223,7 +220,7 @@ public class MineTest {
         assertEquals(0, MySPUtils.getIdentity());
 
         Screens.tap("我的");
-        TestBackend.await(() -> Screens.text("角色切换") != null);
+        TestBackend.await(() -> Screens.texts(student).contains("角色切换"));
         Screens.tap("角色切换");
         roles = Screens.binding(Screens.next());
         Screens.tap(roles.viewTeacher);

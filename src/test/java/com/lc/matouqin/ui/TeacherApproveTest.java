@@ -62,7 +62,7 @@ public class TeacherApproveTest {
         Activity form = approvalEntry("13800000001", "李同学");
         assertTrue(form instanceof TeacherApproveActivity);
         ActivityTeacherApproveBinding binding = Screens.binding(form);
-        TestBackend.await(() -> binding.rv.getChildCount() > 0);
+        TestBackend.await(() -> binding.rv.getChildCount() > 0 && binding.getVm().t_status.get() != null);
         Screens.tap(binding.rv.getChildAt(0).findViewById(R.id.view_bg_image));
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "play.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
@@ -86,7 +86,7 @@ public class TeacherApproveTest {
     @Test
     public void theFormChecksItsRequiredFieldsInOrder() {
         Activity form = approvalEntry("13800000001", "李同学");
-        Screens.pass(500);
+        TestBackend.await(() -> ((ActivityTeacherApproveBinding) Screens.binding(form)).getVm().t_status.get() != null);
         Screens.tap("提交");
         assertEquals("请输入教师名称", Screens.toast());
         Screens.type("请输入教师名称", "李同学");
