@@ -109,7 +109,7 @@ final class Accounts {
                 return Backend.fail("请先完成教师认证");
             }
             user.addProperty("identity", identity);
-            return Backend.ok("切换成功", new JsonPrimitive(""));
+            return Backend.ok("切换成功", new JsonPrimitive(identity));
         });
     }
 

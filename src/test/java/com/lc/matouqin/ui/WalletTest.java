@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.lc.matouqin.R;
 import com.lc.matouqin.databinding.ActivityAddBankCardBinding;
+import com.lc.matouqin.databinding.ActivityRoleSwitchBinding;
 import com.lc.matouqin.databinding.ActivityWithdrawBinding;
 import com.lc.matouqin.databinding.FragmentMineBinding;
 import com.lc.matouqin.testing.Journey;
@@ -120,6 +121,17 @@ public class WalletTest {
         assertTrue(details instanceof BalanceDetailsActivity);
         TestBackend.await(() -> Screens.text("提现至中国工商银行(3446)") != null);
         assertTrue(Screens.texts(details).containsAll(Arrays.asList("课程收入", "直播收入")));
+
+        // in the student role the same records show as money details
+        details.finish();
+        Screens.tap("角色切换");
+        Screens.tap(((ActivityRoleSwitchBinding) Screens.binding(Screens.next())).viewStudent);
+        Activity student = Screens.next();
+        Screens.tap("我的");
+        TestBackend.await(() -> Screens.texts(student).contains("王老师"));
+        Screens.tapId(student, R.id.view_money_deyails);
+        Activity money = Screens.next();
+        TestBackend.await(() -> Screens.texts(money).contains("提现至中国工商银行(3446)"));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class RoleSwitchViewModel extends BaseViewModel {
                 super.onSuccess(msg, data, total_pages, current_page);
                 // identity takes the server's returned value before success is posted, so anyone
                 // reacting to the flag reads the new identity.
-                identity.set((Integer) data);
+                identity.set(Integer.valueOf((String) data));
                 getIsSwitchSuccess().postValue(true);
             }
         });
