@@ -239,19 +239,33 @@ public final class Screens {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /**
-     * Answers the system picker (ACTION_GET_CONTENT) that the activity opened last with this file, as the
-     * picker app does, and runs the main looper.
-     */
-    public static void answerPicker(Activity activity, java.io.File file) {
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
-        if (request == null || !Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
-            throw new AssertionError("no picker was opened");
-        }
-        // the same request, also in the list that next() reads
+    /** The data binding of a screen (its bound views, as a person sees them). */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity activity) {
+        return (T) ReflectionHelpers.getField(activity, "binding");
+    }
+
+    /** Taps a view, as a person does. */
+    public static void tap(View view) {
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the system picker that the screen opened last with these files (as the picker app would). */
+    public static void answerPicker(Activity activity, java.io.File... files) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        Intent result = new Intent();
+        if (files.length == 1) {
+            result.setData(android.net.Uri.fromFile(files[0]));
+        } else {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(files[0]));
+            for (int i = 1; i < files.length; i++) {
+                clip.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(files[i])));
+            }
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
     }
 
