@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +43,8 @@ import backend.BackendServer;
  * person in the room uses the IM client of another phone.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the mine tab shows its entries without scrolling
+@Config(qualifiers = "w360dp-h1400dp")
 public class LiveTest {
     private BackendServer server;
 
@@ -111,6 +114,7 @@ public class LiveTest {
         Screens.freshInstall();
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text("我的课程") != null);
         Screens.tap("我的课程");
         Screens.next();
         Screens.tap("已结束");
@@ -152,6 +156,7 @@ public class LiveTest {
     private static Activity enterTheLiveLesson() {
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text("我的课程") != null);
         Screens.tap("我的课程");
         Screens.next();
         TestBackend.await(() -> Screens.text("进入直播") != null);
@@ -212,10 +217,29 @@ public class LiveTest {
             TestBackend.await(() -> done.size() == 1);
         }
 
+        /** Joins the room once the teacher's app has opened it. */
         void join(String room) {
             List<String> done = new ArrayList<>();
-            im.joinGroup(room, "", callback(done));
-            TestBackend.await(() -> done.size() == 1);
+            V2TIMCallback joined = new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    done.add("ok");
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                    done.add("not open");
+                }
+            };
+            im.joinGroup(room, "", joined);
+            TestBackend.await(() -> !done.isEmpty());
+            for (int tries = 0; !done.contains("ok"); tries++) {
+                assertTrue("the room was not opened", tries < 150);
+                done.clear();
+                Screens.pass(100);
+                im.joinGroup(room, "", joined);
+                TestBackend.await(() -> !done.isEmpty());
+            }
         }
 
         void say(String room, String text) {
