@@ -1,8 +1,8 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -62,16 +63,16 @@ public class LiveTest {
 
     @Test
     public void theLiveListShowsTheTeachersLessonsByStateAndADueOneOpensThePusher() {
-        Journey.asTeacher();
-        TestBackend.await(() -> Screens.text("开始直播") != null);
-        assertNotNull(Screens.text("左手指法精讲"));
-        assertNull("a later lesson is not due", Screens.text("泛音与装饰音"));
+        Activity main = Journey.asTeacher();
+        TestBackend.await(() -> Screens.texts(main).contains("左手指法精讲"));
+        assertFalse("a later lesson is not due", Screens.texts(main).contains("泛音与装饰音"));
         Screens.tap("未开始");
-        TestBackend.await(() -> Screens.text("泛音与装饰音") != null);
+        TestBackend.await(() -> Screens.texts(main).contains("泛音与装饰音"));
+        assertFalse(Screens.texts(main).contains("左手指法精讲"));
         Screens.tap("已结束");
-        TestBackend.await(() -> Screens.text("右手弓法训练") != null);
-        assertNotNull(Screens.text("蒙古族民歌选"));
+        TestBackend.await(() -> Screens.texts(main).containsAll(Arrays.asList("右手弓法训练", "蒙古族民歌选")));
 
+        Screens.tap("直播提醒");
         Screens.tapInRow("左手指法精讲", "开始直播");
         assertNotNull(Screens.text("是否确认开始直播？"));
         Screens.tap("确认");
@@ -149,7 +150,7 @@ public class LiveTest {
         Activity pull = enterTheLiveLesson();
         TestBackend.await(() -> Screens.toast() != null && Screens.toast().startsWith("进入直播间失败"));
         assertEquals("进入直播间失败 房间已解散", Screens.toast());
-        assertTrue(!pull.isFinishing());
+        assertFalse(pull.isFinishing());
     }
 
     /** The student's way from the app's start to the live lesson of the seed (order 3, live). */

@@ -1,8 +1,8 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 import backend.BackendServer;
 
@@ -69,14 +70,13 @@ public class UploadTest {
 
     @Test
     public void theUploadTabListsTheTeachersOwnItemsAndOpensTheUploadScreen() {
-        Journey.asTeacher();
+        Activity main = Journey.asTeacher();
         Screens.tap("上传");
-        TestBackend.await(() -> Screens.text("草原之夜") != null);
-        assertNotNull(Screens.text("定弦与持弓"));
-        assertNull("another's item is not among my uploads", Screens.text("万马奔腾"));
+        TestBackend.await(() -> Screens.texts(main).containsAll(Arrays.asList("草原之夜", "定弦与持弓")));
+        assertFalse("another's item is not among my uploads", Screens.texts(main).contains("万马奔腾"));
         Screens.tap("音频");
-        TestBackend.await(() -> Screens.text("小黄马") != null);
-        assertNull(Screens.text("四季"));
+        TestBackend.await(() -> Screens.texts(main).contains("小黄马"));
+        assertFalse(Screens.texts(main).contains("四季"));
 
         Screens.tap("上传作品");
         assertTrue(Screens.next() instanceof UploadActivity);
@@ -122,7 +122,7 @@ public class UploadTest {
         Screens.waitOutDoubleTapGuard();
         commit.performClick();
         assertEquals("请添加视频", Screens.toast());
-        assertTrue(!upload.isFinishing());
+        assertFalse(upload.isFinishing());
     }
 
     @Test
