@@ -48,6 +48,8 @@ public class Backend {
 
     /** Where this backend answers (its object storage too), set when the server starts. */
     String baseUrl = "http://127.0.0.1";
+    /** Where the stored objects are downloaded from (see Downloads), set when the server starts. */
+    String downloadUrl = "http://127.0.0.1";
     /** The collections of seed.json ("users", "banners", ...), changed by the endpoints. */
     final JsonObject db;
     private final Map<String, Route> routes = new HashMap<>();

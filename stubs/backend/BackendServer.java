@@ -40,6 +40,7 @@ public class BackendServer {
 
     private final HttpServer server;
     private final Backend backend;
+    private Downloads downloads;
 
     private BackendServer(HttpServer server, Backend backend) {
         this.server = server;
@@ -51,6 +52,8 @@ public class BackendServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         BackendServer result = new BackendServer(http, Backend.fromSeed());
         result.backend.baseUrl = "http://127.0.0.1:" + http.getAddress().getPort();
+        result.downloads = Downloads.start(result.backend);
+        result.backend.downloadUrl = result.downloads.url;
         http.createContext("/", result::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
         http.start();
@@ -68,6 +71,11 @@ public class BackendServer {
 
     public void stop() {
         server.stop(0);
+        try {
+            downloads.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -126,7 +126,7 @@ final class CourseOrders {
             JsonArray list = new JsonArray();
             for (JsonElement e : order.getAsJsonArray("videos")) {
                 JsonObject video = e.getAsJsonObject().deepCopy();
-                video.addProperty("videourl", b.baseUrl + video.get("videourl").getAsString());
+                video.addProperty("videourl", b.downloadUrl + video.get("videourl").getAsString());
                 list.add(video);
             }
             show.add("list", list);

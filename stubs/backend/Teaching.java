@@ -60,7 +60,7 @@ final class Teaching {
             }
             for (String field : new String[]{"url", "pdfurl"}) {
                 if (!show.get(field).getAsString().isEmpty()) {
-                    show.addProperty(field, b.baseUrl + show.get(field).getAsString());
+                    show.addProperty(field, b.downloadUrl + show.get(field).getAsString());
                 }
             }
             return Backend.ok(show);
@@ -88,7 +88,7 @@ final class Teaching {
             return Backend.page(rows, p);
         });
         b.route("Course/teacher_show", p -> {
-            JsonObject teacher = b.find("teachers", "id", p.get("id"));
+            JsonObject teacher = b.find("teachers", "id", p.get("tid"));
             if (teacher == null) {
                 return Backend.fail("老师不存在");
             }
@@ -337,7 +337,7 @@ final class Teaching {
         JsonArray list = new JsonArray();
         for (JsonElement e : teacher.getAsJsonArray("list")) {
             JsonObject video = e.getAsJsonObject().deepCopy();
-            video.addProperty("url", b.baseUrl + video.get("url").getAsString());
+            video.addProperty("url", b.downloadUrl + video.get("url").getAsString());
             list.add(video);
         }
         return list;

@@ -238,4 +238,14 @@ public final class Screens {
     public static void pass(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
+
+    /**
+     * A device that lets the app download files: the network and storage permissions granted (at install, and by
+     * the user in the system's dialog) and free room on the storage.
+     */
+    public static void allowDownloads() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
+    }
 }
