@@ -222,4 +222,9 @@ public class Backend {
         }
         return false;
     }
+
+    /** What a table now holds (a copy), for a later read by a test. */
+    public synchronized JsonArray rows(String table) {
+        return table(table).deepCopy();
+    }
 }

@@ -93,4 +93,78 @@ public class TeachingTest {
         Screens.tap("课程欣赏");
         System.out.println("SCREEN " + Screens.next());
     }
+
+    /** From the main screen of the student: 业余授课, the course 认识马头琴 (id 13), 立即预约. */
+    private Activity toBooking() {
+        Journey.asStudent();
+        Screens.tap("业余授课");
+        Screens.next();
+        TestBackend.await(() -> Screens.text("认识马头琴") != null);
+        Screens.tap("认识马头琴");
+        Screens.next();
+        TestBackend.await(() -> Screens.text("¥100.00") != null);
+        Screens.tap("立即预约");
+        Activity booking = Screens.next();
+        TestBackend.await(() -> Screens.text("¥100.00") != null);
+        return booking;
+    }
+
+    private com.google.gson.JsonObject lastOrder() {
+        com.google.gson.JsonArray orders = server.backend().rows("course_orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    @Test
+    public void aBookingWithAChosenTeacherIsOrderedAndStaysUnpaid() {
+        Activity booking = toBooking();
+        int before = server.backend().rows("course_orders").size();
+        Screens.tapId(booking, com.lc.matouqin.R.id.ll_time);
+        Screens.tap("确定");
+        Screens.tapId(booking, com.lc.matouqin.R.id.layout_teacher);
+        TestBackend.await(() -> Screens.text("王老师") != null);
+        Screens.tap("王老师");
+        TestBackend.await(() -> Screens.text("¥200.00") != null);
+        Screens.tap("立即支付");
+        Screens.tap("立即支付");
+        TestBackend.await(() -> "支付失败".equals(Screens.toast()));
+        assertTrue(booking.isFinishing());
+        assertEquals(before + 1, server.backend().rows("course_orders").size());
+        com.google.gson.JsonObject order = lastOrder();
+        assertEquals("2", order.get("t_uid").getAsString());
+        assertEquals("200.00", order.get("total_price").getAsString());
+        assertEquals(0, order.get("pay").getAsInt());
+        assertEquals(2, order.get("pay_type").getAsInt());
+    }
+
+    @Test
+    public void aPaidBookingShowsItsResultAndStandsInMyCourses() {
+        Activity booking = toBooking();
+        Screens.tapId(booking, com.lc.matouqin.R.id.ll_time);
+        Screens.tap("确定");
+        com.lc.pay.PayForTest.answerNextPaymentPaid();
+        Screens.tap("立即支付");
+        Screens.tap("立即支付");
+        TestBackend.await(() -> "支付成功".equals(Screens.toast()));
+        Activity result = Screens.next();
+        assertTrue(result instanceof com.lc.matouqin.ui.activity.teaching.AppointmentResultActivity);
+        assertNotNull(Screens.text("¥100.00"));
+        assertNotNull(Screens.text("预约成功"));
+        // the pay channel's notice reaches the backend
+        assertTrue(server.backend().paid(lastOrder().get("order_num").getAsString()));
+        Screens.tap("查看我的课程");
+        Activity courses = Screens.next();
+        assertTrue(courses instanceof com.lc.matouqin.ui.activity.mine.student.MyCourseActivity);
+        Screens.tap("未开始");
+        TestBackend.await(() -> Screens.text("认识马头琴") != null);
+    }
+
+    @Test
+    public void bookingAsksForATimeBeforePayOrATeacher() {
+        Activity booking = toBooking();
+        Screens.tap("立即支付");
+        assertEquals("请选择预约时间", Screens.toast());
+        Screens.tapId(booking, com.lc.matouqin.R.id.layout_teacher);
+        assertEquals("请先选择时间", Screens.toast());
+        assertEquals("", ((android.widget.TextView) booking.findViewById(com.lc.matouqin.R.id.tv_teacher_name)).getText().toString());
+    }
 }
