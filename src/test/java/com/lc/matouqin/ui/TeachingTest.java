@@ -167,4 +167,22 @@ public class TeachingTest {
         assertEquals("请先选择时间", Screens.toast());
         assertEquals("", ((android.widget.TextView) booking.findViewById(com.lc.matouqin.R.id.tv_teacher_name)).getText().toString());
     }
+
+    @Test
+    public void theTeacherAddsALessonTimeThatALaterReadShows() {
+        Journey.asTeacher();
+        Screens.tap("授课时间");
+        TestBackend.await(() -> Screens.text("10:00-11:00") != null);
+        assertNull(Screens.text("11:00-12:00"));
+        Screens.tap("修改");
+        Screens.tap("添加时间");
+        Screens.tap("确定");
+        Screens.tap("保存");
+        TestBackend.await(() -> "保存成功".equals(Screens.toast()));
+        TestBackend.await(() -> Screens.text("11:00-12:00") != null);
+        com.google.gson.JsonObject monday = server.backend().rows("teaching_times").get(0).getAsJsonObject()
+                .getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals("周一", monday.get("title").getAsString());
+        assertEquals("[\"10:00-11:00\",\"11:00-12:00\"]", monday.get("list").toString());
+    }
 }

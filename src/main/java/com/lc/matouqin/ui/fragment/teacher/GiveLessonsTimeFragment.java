@@ -67,6 +67,7 @@ public class GiveLessonsTimeFragment extends BaseFragment<FragmentGiveLessonsTim
     @Override
     protected void setListener() {
         super.setListener();
+        viewModel.getToast().observe(getViewLifecycleOwner(), s -> showToast(s));
 
         viewModel.getTimeData().observe(getViewLifecycleOwner(), new Observer<List<GiveLessonsTimeBean.FixedTimeBean>>() {
             @Override
