@@ -63,13 +63,21 @@ public class EnjoyTest {
     public void enjoyListsShowEachTypesItemsAndSearchOpensWithTheirKind() {
         Activity enjoy = openEnjoy();
         TestBackend.await(() -> Screens.text("乌力格尔选段") != null);
-        assertTrue(!Screens.texts(enjoy).contains("走马"));
+        assertFalse(Screens.texts(enjoy).contains("走马"));
         Screens.tap("长调");
         TestBackend.await(() -> Screens.texts(enjoy).contains("走马"));
         Screens.tap("视频");
         TestBackend.await(() -> Screens.text("辽阔的草原") != null);
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.text("奔马") != null);
+        // ten a page: at the list's end the next page comes
+        RecyclerView list = findList(enjoy.getWindow().getDecorView(), "奔马");
+        assertEquals(10, list.getAdapter().getItemCount());
+        scrollTo(enjoy, "草原之夜");
+        swipeUp((View) list.getParent());
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 11);
+        scrollTo(enjoy, "万马奔腾");
+        assertNotNull(Screens.text("万马奔腾"));
 
         Screens.tapId(enjoy, R.id.iv_search);
         Activity search = Screens.next();
@@ -81,6 +89,7 @@ public class EnjoyTest {
     public void aVideoPlaysAndTheNextOnesFollowFromTheList() {
         Activity enjoy = openEnjoy();
         Screens.tap("视频");
+        TestBackend.await(() -> Screens.text("名家演奏") != null);
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.text("奔马") != null);
         scrollTo(enjoy, "鸿雁");
@@ -94,7 +103,8 @@ public class EnjoyTest {
         assertTrue(playing(video).getUrl().endsWith("/enjoy3.mp4"));
         swipeUp(video.findViewById(R.id.view_pager2));
         assertTrue(playing(video).getUrl().endsWith("/enjoy2.mp4"));
-        // the last of the page: dragging on brings the next page of the list, and its first video plays
+        // the last of the page: dragging on brings the next page of enjoy_index (as the screen asks for it), and
+        // its first video plays
         swipeUp(video.findViewById(R.id.view_pager2));
         TestBackend.await(() -> playing(video) != null && playing(video).getUrl().endsWith("/enjoy7.mp4"));
         assertEquals(17, ((androidx.viewpager2.widget.ViewPager2) video.findViewById(R.id.view_pager2)).getAdapter().getItemCount());
@@ -109,6 +119,9 @@ public class EnjoyTest {
         Screens.tap("名家演奏");
         TestBackend.await(() -> Screens.texts(main).contains("天堂"));
         assertFalse(Screens.texts(main).contains("奔马"));
+        Screens.tap("民歌改编");
+        TestBackend.await(() -> Screens.texts(main).contains("暂无数据"));
+        Screens.tap("名家演奏");
         Screens.tap("天堂");
         Activity video = Screens.next();
         Screens.pass(1000);
@@ -123,6 +136,7 @@ public class EnjoyTest {
                     new ShadowMediaPlayer.MediaInfo(200000, 0));
         }
         Activity enjoy = openEnjoy();
+        TestBackend.await(() -> Screens.text("合奏") != null);
         Screens.tap("合奏");
         TestBackend.await(() -> Screens.texts(enjoy).contains("鄂尔多斯婚礼"));
         Screens.tap("鄂尔多斯婚礼");
@@ -175,11 +189,12 @@ public class EnjoyTest {
         Activity video = Screens.next();
         Screens.pass(1000);
         videoReady(video);
+        // the record goes out on its own (no answer is shown); a person takes this long to reach my enjoy
         Screens.waitOutDoubleTapGuard();
 
         Activity mine = openMyEnjoy();
         TestBackend.await(() -> Screens.texts(mine).contains("辽阔的草原"));
-        assertTrue(Screens.texts(mine).contains("黑骏马"));
+        assertEquals(java.util.Arrays.asList("辽阔的草原", "黑骏马"), titles(mine));
         Screens.tap("辽阔的草原");
         Activity again = Screens.next();
         Screens.pass(1000);
@@ -189,6 +204,7 @@ public class EnjoyTest {
         Screens.tap("取消");
         Screens.pass(500);
         assertTrue(Screens.texts(mine).contains("辽阔的草原"));
+        // the popup is gone once its closing animation has run
         Screens.waitOutDoubleTapGuard();
         Screens.tapId(mine, R.id.tv_clear);
         Screens.tap("确定");
