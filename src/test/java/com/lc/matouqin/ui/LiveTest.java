@@ -1,8 +1,8 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +31,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -42,6 +44,8 @@ import backend.BackendServer;
  * person in the room uses the IM client of another phone.
  */
 @RunWith(RobolectricTestRunner.class)
+// a tall phone: the mine tab shows its entries without scrolling
+@Config(qualifiers = "w360dp-h1400dp")
 public class LiveTest {
     private BackendServer server;
 
@@ -59,16 +63,16 @@ public class LiveTest {
 
     @Test
     public void theLiveListShowsTheTeachersLessonsByStateAndADueOneOpensThePusher() {
-        Journey.asTeacher();
-        TestBackend.await(() -> Screens.text("开始直播") != null);
-        assertNotNull(Screens.text("左手指法精讲"));
-        assertNull("a later lesson is not due", Screens.text("泛音与装饰音"));
+        Activity main = Journey.asTeacher();
+        TestBackend.await(() -> Screens.texts(main).contains("左手指法精讲"));
+        assertFalse("a later lesson is not due", Screens.texts(main).contains("泛音与装饰音"));
         Screens.tap("未开始");
-        TestBackend.await(() -> Screens.text("泛音与装饰音") != null);
+        TestBackend.await(() -> Screens.texts(main).contains("泛音与装饰音"));
+        assertFalse(Screens.texts(main).contains("左手指法精讲"));
         Screens.tap("已结束");
-        TestBackend.await(() -> Screens.text("右手弓法训练") != null);
-        assertNotNull(Screens.text("蒙古族民歌选"));
+        TestBackend.await(() -> Screens.texts(main).containsAll(Arrays.asList("右手弓法训练", "蒙古族民歌选")));
 
+        Screens.tap("直播提醒");
         Screens.tapInRow("左手指法精讲", "开始直播");
         assertNotNull(Screens.text("是否确认开始直播？"));
         Screens.tap("确认");
@@ -111,6 +115,7 @@ public class LiveTest {
         Screens.freshInstall();
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text("我的课程") != null);
         Screens.tap("我的课程");
         Screens.next();
         Screens.tap("已结束");
@@ -145,13 +150,14 @@ public class LiveTest {
         Activity pull = enterTheLiveLesson();
         TestBackend.await(() -> Screens.toast() != null && Screens.toast().startsWith("进入直播间失败"));
         assertEquals("进入直播间失败 房间已解散", Screens.toast());
-        assertTrue(!pull.isFinishing());
+        assertFalse(pull.isFinishing());
     }
 
     /** The student's way from the app's start to the live lesson of the seed (order 3, live). */
     private static Activity enterTheLiveLesson() {
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text("我的课程") != null);
         Screens.tap("我的课程");
         Screens.next();
         TestBackend.await(() -> Screens.text("进入直播") != null);
@@ -212,10 +218,29 @@ public class LiveTest {
             TestBackend.await(() -> done.size() == 1);
         }
 
+        /** Joins the room once the teacher's app has opened it. */
         void join(String room) {
             List<String> done = new ArrayList<>();
-            im.joinGroup(room, "", callback(done));
-            TestBackend.await(() -> done.size() == 1);
+            V2TIMCallback joined = new V2TIMCallback() {
+                @Override
+                public void onSuccess() {
+                    done.add("ok");
+                }
+
+                @Override
+                public void onError(int code, String desc) {
+                    done.add("not open");
+                }
+            };
+            im.joinGroup(room, "", joined);
+            TestBackend.await(() -> !done.isEmpty());
+            for (int tries = 0; !done.contains("ok"); tries++) {
+                assertTrue("the room was not opened", tries < 150);
+                done.clear();
+                Screens.pass(100);
+                im.joinGroup(room, "", joined);
+                TestBackend.await(() -> !done.isEmpty());
+            }
         }
 
         void say(String room, String text) {
