@@ -22,11 +22,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** Course orders, my courses and the playback of an ended lesson, from the student's "我的". */
+/** Course orders, my courses and the playback of an ended lesson, from the student's "我的" (a tall screen shows its entries). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class CourseOrderTest {
     private BackendServer server;
 
@@ -52,6 +54,7 @@ public class CourseOrderTest {
     private Activity open(String entry) {
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text(entry) != null);
         Screens.tap(entry);
         return Screens.next();
     }
@@ -81,7 +84,7 @@ public class CourseOrderTest {
     @Test
     public void myCoursesOpenDetailsLiveOrPlaybackByStatus() {
         Activity courses = open("我的课程");
-        TestBackend.await(() -> Screens.text("左手指法精讲") != null);
+        TestBackend.await(() -> Screens.texts(courses).contains("进入直播"));
         System.out.println("SCREEN " + Screens.texts(courses));
         Screens.tap("进入直播");
         assertTrue(Screens.next() instanceof LivePullActivity);
@@ -91,7 +94,7 @@ public class CourseOrderTest {
     public void playbackShowsTheLessonTakesAnEvaluationAndDownloadsItsVideo() {
         Activity courses = open("我的课程");
         Screens.tap("已结束");
-        TestBackend.await(() -> Screens.text("右手弓法训练") != null);
+        TestBackend.await(() -> Screens.texts(courses).contains("看回放"));
         System.out.println("SCREEN " + Screens.texts(courses));
         Screens.tap("看回放");
         Activity playback = Screens.next();
