@@ -69,11 +69,12 @@ public class CourseOrderTest {
         Screens.tap("确定");
         TestBackend.await(() -> "已取消预约".equals(Screens.toast()));
         assertEquals(-1, order("1").get("status").getAsInt());
-        Screens.waitOutDoubleTapGuard();
+        TestBackend.await(() -> Screens.texts(orders).contains("删除订单"));
         Screens.tap("删除订单");
         Screens.tap("确定");
         TestBackend.await(() -> "删除成功".equals(Screens.toast()));
         assertNull(order("1"));
+        TestBackend.await(() -> !Screens.texts(orders).contains("KC20261210001"));
         Screens.tap("退款课程");
         TestBackend.await(() -> Screens.text("KC20261210007") != null);
         System.out.println("SCREEN " + Screens.texts(orders));
@@ -85,23 +86,41 @@ public class CourseOrderTest {
     public void myCoursesOpenDetailsLiveOrPlaybackByStatus() {
         Activity courses = open("我的课程");
         TestBackend.await(() -> Screens.texts(courses).contains("进入直播"));
-        System.out.println("SCREEN " + Screens.texts(courses));
         Screens.tap("进入直播");
         assertTrue(Screens.next() instanceof LivePullActivity);
+        Screens.tap("未开始");
+        TestBackend.await(() -> Screens.texts(courses).contains("查看详情"));
+        assertTrue(Screens.texts(courses).contains("长调演奏技巧"));
+        Screens.tap("查看详情");
+        assertTrue(Screens.next() instanceof CourseDetailsActivity);
     }
 
     @Test
-    public void playbackShowsTheLessonTakesAnEvaluationAndDownloadsItsVideo() {
+    public void playbackShowsTheLessonTakesAnEvaluationAndDownloadsItsVideo() throws Exception {
         Activity courses = open("我的课程");
         Screens.tap("已结束");
         TestBackend.await(() -> Screens.texts(courses).contains("看回放"));
-        System.out.println("SCREEN " + Screens.texts(courses));
         Screens.tap("看回放");
         Activity playback = Screens.next();
         assertTrue(playback instanceof LivePlaybackActivity);
-        TestBackend.await(() -> Screens.text("第1节 回放") != null);
-        System.out.println("SCREEN " + Screens.texts(playback));
+        TestBackend.await(() -> Screens.texts(playback).contains("第1节 回放"));
+        assertTrue(Screens.texts(playback).containsAll(java.util.Arrays.asList("右手弓法训练", "王老师", "第2节 回放")));
+        // the evaluation: a score chosen and submitted is stored and shown
         Screens.tap("评分");
-        System.out.println("SCREEN " + Screens.describeAll());
+        TestBackend.await(() -> Screens.text("非常满意") != null);
+        Screens.tap("提交");
+        assertEquals("", order("4").get("score").getAsString());
+        Screens.tap("非常满意");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap("提交");
+        TestBackend.await(() -> Screens.texts(playback).contains("非常满意 5分"));
+        assertEquals("5", order("4").get("score").getAsString());
+        assertEquals("非常满意", order("4").get("s_title").getAsString());
+        // the video is downloaded from the object storage
+        Screens.allowDownloads();
+        Screens.tap("下载");
+        java.io.File video = new java.io.File(com.lc.matouqin.okhttp.NetConstant.VIDEO_DOWNLOAD + "41.mp4");
+        TestBackend.await(() -> video.length() > 0 && !new java.io.File(video.getPath() + ".0.part").exists());
+        org.junit.Assert.assertArrayEquals(server.backend().object("/static/playback/4-1.mp4"), java.nio.file.Files.readAllBytes(video.toPath()));
     }
 }
