@@ -1,6 +1,7 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -63,7 +64,7 @@ public class CourseOrderTest {
     public void ordersShowByStateAndCancelAndDeleteAsTheStateAllows() {
         Activity orders = open("我的订单");
         TestBackend.await(() -> Screens.text("KC20261210001") != null);
-        System.out.println("SCREEN " + Screens.texts(orders));
+        assertTrue(Screens.texts(orders).containsAll(java.util.Arrays.asList("马头琴基础入门", "209.00", "取消订单")));
         // the newest order (unpaid) is cancelled, then deleted
         Screens.tap("取消订单");
         Screens.tap("确定");
@@ -76,8 +77,9 @@ public class CourseOrderTest {
         assertNull(order("1"));
         TestBackend.await(() -> !Screens.texts(orders).contains("KC20261210001"));
         Screens.tap("退款课程");
-        TestBackend.await(() -> Screens.text("KC20261210007") != null);
-        System.out.println("SCREEN " + Screens.texts(orders));
+        TestBackend.await(() -> Screens.texts(orders).contains("KC20261210007"));
+        assertTrue(Screens.texts(orders).containsAll(java.util.Arrays.asList("已取消", "198.55", "删除订单")));
+        assertFalse(Screens.texts(orders).contains("KC20261210002"));
         Screens.tap("退款说明");
         assertTrue(Screens.next() instanceof RefundInstructionsActivity);
     }

@@ -1,6 +1,7 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -37,17 +38,29 @@ public class TeachingTest {
     }
 
     @Test
-    public void amateurCoursesShowByLevelAndACourseOpensItsDetails() {
+    public void amateurCoursesShowByLevelPagedAndACourseOpensItsDetails() {
         Journey.asStudent();
         Screens.tap("业余授课");
         Activity courses = Screens.next();
         assertTrue(courses instanceof TeachingCourseActivity);
-        TestBackend.await(() -> Screens.text("认识马头琴") != null);
+        TestBackend.await(() -> Screens.texts(courses).contains("认识马头琴"));
+        assertTrue(Screens.texts(courses).containsAll(java.util.Arrays.asList("启蒙", "初级", "中级")));
+        assertFalse(Screens.texts(courses).contains("考级"));
+        // the level's second page comes when the list is pulled up
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = courses.findViewById(com.lc.matouqin.R.id.layout_refresh);
+        androidx.recyclerview.widget.RecyclerView list = courses.findViewById(com.lc.matouqin.R.id.rv);
+        assertEquals(10, list.getAdapter().getItemCount());
+        TestBackend.await(() -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        refresh.autoLoadMore();
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 12);
         Screens.tap("初级");
-        TestBackend.await(() -> Screens.text("初级音阶") != null);
+        TestBackend.await(() -> Screens.texts(courses).contains("初级音阶"));
+        assertFalse(Screens.texts(courses).contains("认识马头琴"));
         Screens.tap("初级音阶");
         Activity details = Screens.next();
         assertTrue(details instanceof CourseDetailsActivity);
+        TestBackend.await(() -> Screens.texts(details).contains("¥120.00"));
+        assertTrue(Screens.texts(details).contains("初级音阶"));
     }
 
     @Test
@@ -55,43 +68,43 @@ public class TeachingTest {
         Journey.asStudent();
         Screens.tap("师资力量");
         Activity teachers = Screens.next();
-        TestBackend.await(() -> Screens.text("赵老师") != null);
-        assertNull(Screens.text("王老师"));
+        TestBackend.await(() -> Screens.texts(teachers).contains("赵老师"));
+        assertFalse(Screens.texts(teachers).contains("王老师"));
         Screens.tap("资深教师");
-        TestBackend.await(() -> Screens.text("王老师") != null);
+        TestBackend.await(() -> Screens.texts(teachers).contains("王老师"));
         Screens.tap("王老师");
         Activity details = Screens.next();
-        TestBackend.await(() -> Screens.text("王老师，内蒙古艺术学院 硕士，从事马头琴教学多年。") != null);
-        System.out.println("SCREEN " + Screens.texts(details));
+        assertTrue(details instanceof com.lc.matouqin.ui.activity.teaching.TeacherDetailsActivity);
+        TestBackend.await(() -> Screens.texts(details).contains("王老师，内蒙古艺术学院 硕士，从事马头琴教学多年。"));
+        assertTrue(Screens.texts(details).contains("资深教师"));
         Screens.tap("演奏欣赏");
-        TestBackend.await(() -> Screens.text("王老师示范演奏《万马奔腾》") != null);
+        TestBackend.await(() -> Screens.texts(details).contains("王老师示范演奏《万马奔腾》"));
         Screens.tap("王老师示范演奏《万马奔腾》");
         Activity video = Screens.next();
-        System.out.println("SCREEN " + video + Screens.texts(video));
+        assertTrue(video instanceof com.lc.matouqin.ui.activity.course.CourseVideoDetailsActivity);
+        assertEquals("201", video.getIntent().getStringExtra("id"));
     }
 
     @Test
-    public void courseDetailsShowTheCourseAndItsCoursewareDownloads() throws Exception {
+    public void courseDetailsShowTheCourseItsCoursewareAndDownloadIt() throws Exception {
         Journey.asStudent();
         Screens.tap("业余授课");
-        Screens.next();
-        TestBackend.await(() -> Screens.text("认识马头琴") != null);
+        Activity courses = Screens.next();
+        TestBackend.await(() -> Screens.texts(courses).contains("认识马头琴"));
         Screens.tap("认识马头琴");
         Activity details = Screens.next();
-        TestBackend.await(() -> Screens.text("¥100.00") != null);
-        System.out.println("SCREEN " + Screens.texts(details));
+        TestBackend.await(() -> Screens.texts(details).contains("¥100.00"));
+        assertTrue(Screens.texts(details).containsAll(java.util.Arrays.asList("认识马头琴", "1课时", "王老师", "马头琴学院")));
         com.github.barteksc.pdfviewer.PDFView pdf = details.findViewById(com.lc.matouqin.R.id.web);
-        try { TestBackend.await(() -> pdf.getPageCount() == 2); } catch (AssertionError e) { java.io.File f = new java.io.File(com.lc.matouqin.okhttp.NetConstant.PDF_LOCATION); System.out.println("SCREEN pages=" + pdf.getPageCount() + " file=" + f.exists() + " " + f.length() + " vis=" + details.findViewById(com.lc.matouqin.R.id.layout_pdf).getVisibility()); throw e; }
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        TestBackend.await(() -> pdf.getPageCount() == 2);
         Screens.allowDownloads();
         Screens.tap("下载课件");
-        try { TestBackend.await(() -> Screens.text("下载完成") != null); } catch (AssertionError e) { System.out.println("SCREEN " + Screens.texts(details) + java.util.Arrays.toString(new java.io.File(com.lc.matouqin.okhttp.NetConstant.PDF_DOWNLOAD).list()));
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) { String st = java.util.Arrays.toString(t.getValue()); if (st.contains("arialyy")) System.out.println("THREAD " + t.getKey().getName() + " " + st.replace(", ", "\n   ")); }
-            throw e; }
+        TestBackend.await(() -> Screens.texts(details).contains("下载完成"));
         java.io.File file = new java.io.File(com.lc.matouqin.okhttp.NetConstant.PDF_DOWNLOAD + "13.pdf");
-        assertTrue(file.exists());
-        Screens.tap("课程欣赏");
-        System.out.println("SCREEN " + Screens.next());
+        org.junit.Assert.assertArrayEquals(server.backend().object("/static/courseware/13.pdf"), java.nio.file.Files.readAllBytes(file.toPath()));
+        // the enjoy link (the area over "课程欣赏")
+        Screens.tapId(details, com.lc.matouqin.R.id.view_enjoy);
+        assertTrue(Screens.next() instanceof com.lc.matouqin.ui.activity.enjoy.EnjoyActivity);
     }
 
     /** From the main screen of the student: 业余授课, the course 认识马头琴 (id 13), 立即预约. */
