@@ -1,6 +1,7 @@
 package com.lc.matouqin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,11 +23,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import backend.BackendServer;
 
-/** Course orders, my courses and the playback of an ended lesson, from the student's "我的". */
+/** Course orders, my courses and the playback of an ended lesson, from the student's "我的" (a tall screen shows its entries). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
 public class CourseOrderTest {
     private BackendServer server;
 
@@ -52,6 +55,7 @@ public class CourseOrderTest {
     private Activity open(String entry) {
         Journey.asStudent();
         Screens.tap("我的");
+        TestBackend.await(() -> Screens.text(entry) != null);
         Screens.tap(entry);
         return Screens.next();
     }
@@ -60,20 +64,22 @@ public class CourseOrderTest {
     public void ordersShowByStateAndCancelAndDeleteAsTheStateAllows() {
         Activity orders = open("我的订单");
         TestBackend.await(() -> Screens.text("KC20261210001") != null);
-        System.out.println("SCREEN " + Screens.texts(orders));
+        assertTrue(Screens.texts(orders).containsAll(java.util.Arrays.asList("马头琴基础入门", "209.00", "取消订单")));
         // the newest order (unpaid) is cancelled, then deleted
         Screens.tap("取消订单");
         Screens.tap("确定");
         TestBackend.await(() -> "已取消预约".equals(Screens.toast()));
         assertEquals(-1, order("1").get("status").getAsInt());
-        Screens.waitOutDoubleTapGuard();
+        TestBackend.await(() -> Screens.texts(orders).contains("删除订单"));
         Screens.tap("删除订单");
         Screens.tap("确定");
         TestBackend.await(() -> "删除成功".equals(Screens.toast()));
         assertNull(order("1"));
+        TestBackend.await(() -> !Screens.texts(orders).contains("KC20261210001"));
         Screens.tap("退款课程");
-        TestBackend.await(() -> Screens.text("KC20261210007") != null);
-        System.out.println("SCREEN " + Screens.texts(orders));
+        TestBackend.await(() -> Screens.texts(orders).contains("KC20261210007"));
+        assertTrue(Screens.texts(orders).containsAll(java.util.Arrays.asList("已取消", "198.55", "删除订单")));
+        assertFalse(Screens.texts(orders).contains("KC20261210002"));
         Screens.tap("退款说明");
         assertTrue(Screens.next() instanceof RefundInstructionsActivity);
     }
@@ -81,24 +87,42 @@ public class CourseOrderTest {
     @Test
     public void myCoursesOpenDetailsLiveOrPlaybackByStatus() {
         Activity courses = open("我的课程");
-        TestBackend.await(() -> Screens.text("左手指法精讲") != null);
-        System.out.println("SCREEN " + Screens.texts(courses));
+        TestBackend.await(() -> Screens.texts(courses).contains("进入直播"));
         Screens.tap("进入直播");
         assertTrue(Screens.next() instanceof LivePullActivity);
+        Screens.tap("未开始");
+        TestBackend.await(() -> Screens.texts(courses).contains("查看详情"));
+        assertTrue(Screens.texts(courses).contains("长调演奏技巧"));
+        Screens.tap("查看详情");
+        assertTrue(Screens.next() instanceof CourseDetailsActivity);
     }
 
     @Test
-    public void playbackShowsTheLessonTakesAnEvaluationAndDownloadsItsVideo() {
+    public void playbackShowsTheLessonTakesAnEvaluationAndDownloadsItsVideo() throws Exception {
         Activity courses = open("我的课程");
         Screens.tap("已结束");
-        TestBackend.await(() -> Screens.text("右手弓法训练") != null);
-        System.out.println("SCREEN " + Screens.texts(courses));
+        TestBackend.await(() -> Screens.texts(courses).contains("看回放"));
         Screens.tap("看回放");
         Activity playback = Screens.next();
         assertTrue(playback instanceof LivePlaybackActivity);
-        TestBackend.await(() -> Screens.text("第1节 回放") != null);
-        System.out.println("SCREEN " + Screens.texts(playback));
+        TestBackend.await(() -> Screens.texts(playback).contains("第1节 回放"));
+        assertTrue(Screens.texts(playback).containsAll(java.util.Arrays.asList("右手弓法训练", "王老师", "第2节 回放")));
+        // the evaluation: a score chosen and submitted is stored and shown
         Screens.tap("评分");
-        System.out.println("SCREEN " + Screens.describeAll());
+        TestBackend.await(() -> Screens.text("非常满意") != null);
+        Screens.tap("提交");
+        assertEquals("", order("4").get("score").getAsString());
+        Screens.tap("非常满意");
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap("提交");
+        TestBackend.await(() -> Screens.texts(playback).contains("非常满意 5分"));
+        assertEquals("5", order("4").get("score").getAsString());
+        assertEquals("非常满意", order("4").get("s_title").getAsString());
+        // the video is downloaded from the object storage
+        Screens.allowDownloads();
+        Screens.tap("下载");
+        java.io.File video = new java.io.File(com.lc.matouqin.okhttp.NetConstant.VIDEO_DOWNLOAD + "41.mp4");
+        TestBackend.await(() -> video.length() > 0 && !new java.io.File(video.getPath() + ".0.part").exists());
+        org.junit.Assert.assertArrayEquals(server.backend().object("/static/playback/4-1.mp4"), java.nio.file.Files.readAllBytes(video.toPath()));
     }
 }
