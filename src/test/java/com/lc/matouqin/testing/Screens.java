@@ -286,4 +286,10 @@ public final class Screens {
         (target.hasOnClickListeners() ? target : view).performClick();
         ShadowLooper.idleMainLooper();
     }
+
+    /** Waits until the app asks for a screen (after a request or a callback answers), then starts it. */
+    public static Activity awaitNext() {
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
 }

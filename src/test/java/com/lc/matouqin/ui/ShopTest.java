@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.matouqin.R;
 import com.lc.matouqin.databinding.FragmentNewHomeBinding;
+import com.lc.pay.PayUtils;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
+import com.lc.matouqin.ui.activity.mine.address.AddressListActivity;
+import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderActivity;
+import com.lc.matouqin.ui.activity.mine.order.video.VideoOrderActivity;
 import com.lc.matouqin.ui.activity.shop.ConfirmOrderActivity;
+import com.lc.matouqin.ui.activity.shop.ConfirmOrderSuccessActivity;
 import com.lc.matouqin.ui.activity.shop.EvaluationListActivity;
 import com.lc.matouqin.ui.activity.shop.GoodsDetailActivity;
 import com.lc.matouqin.ui.activity.shop.ShopActivity;
@@ -199,5 +205,110 @@ public class ShopTest {
         assertTrue(confirm instanceof ConfirmOrderActivity);
         TestBackend.await(() -> Screens.texts(confirm).contains("504.00"));
         assertTrue(Screens.texts(confirm).contains("x3"));
+    }
+
+    /** Taps a view of a screen's binding that shows no text of its own (an address card, an icon). */
+    static void tapBound(Activity activity, String view) {
+        View target = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "binding"), view);
+        target.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** From the cart: the first line selected and settled. */
+    static Activity settleFirstCartLine(Activity main) {
+        Screens.tap(main, "购物车");
+        TestBackend.await(() -> Screens.texts(main).contains("琴弓（马尾）"));
+        tapInRow(Screens.listShowing(main, "琴弓（马尾）"), 0, R.id.view_click_selected);
+        Screens.tap(main, "结算");
+        Activity confirm = Screens.next();
+        TestBackend.await(() -> Screens.texts(confirm).contains("336.00"));
+        return confirm;
+    }
+
+    @Test
+    public void aConfirmedOrderGoesToTheChosenAddressLeavesTheCartAndStaysUnpaidUntilPaid() {
+        Activity main = Journey.asStudent();
+        Activity confirm = settleFirstCartLine(main);
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        assertTrue("the default address", Screens.texts(confirm).contains("李同学"));
+
+        tapBound(confirm, "layoutAddress");
+        Activity addresses = Screens.next();
+        assertTrue(addresses instanceof AddressListActivity);
+        try { TestBackend.await(() -> Screens.texts(addresses).contains("李妈妈")); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(addresses)); throw e; }
+        Screens.tap(addresses, "李妈妈");
+        TestBackend.await(() -> Screens.texts(confirm).contains("李妈妈"));
+        assertFalse(Screens.texts(confirm).contains("李同学"));
+
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("微信支付");
+        Screens.tap("立即支付");
+        TestBackend.await(() -> "请您安装微信".equals(Screens.toast()));
+        assertNull("unpaid: no success screen", Screens.next());
+
+        Screens.tap(main, "我的");
+        Screens.tap(main, "商品订单");
+        Activity orders = Screens.next();
+        assertTrue(orders instanceof GoodsOrderActivity);
+        TestBackend.await(() -> Screens.texts(orders).contains("琴弓（马尾）") && Screens.texts(orders).contains("x3"));
+        assertTrue("the newest order, unpaid", Screens.texts(orders).contains("等待买家付款"));
+
+        Screens.tap(main, "购物车");
+        TestBackend.await(() -> !Screens.texts(main).contains("琴弓（马尾）"));
+
+        ReflectionHelpers.callStaticMethod(PayUtils.class, "answerNextPaymentPaidForTest");
+        Screens.waitOutDoubleTapGuard();
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("立即支付");
+        Activity success = Screens.awaitNext();
+        assertTrue(success instanceof ConfirmOrderSuccessActivity);
+        Screens.tap(success, "查看订单");
+        assertTrue(Screens.next() instanceof GoodsOrderActivity);
+    }
+
+    @Test
+    public void aVideoIsOrderedWithoutAnAddressAndThePaidOrderLinksToTheVideoOrders() {
+        Journey.asStudent();
+        Screens.tap("录制课程");
+        Screens.next();
+        TestBackend.await(() -> Screens.text("马头琴基础视频课") != null);
+        Screens.tap("马头琴基础视频课");
+        Activity video = Screens.next();
+        TestBackend.await(() -> Screens.texts(video).contains("讲解细致，跟着练进步很快"));
+        Screens.tap(video, "购买完整视频");
+        Activity confirm = Screens.next();
+        assertTrue(confirm instanceof ConfirmOrderActivity);
+        TestBackend.await(() -> Screens.texts(confirm).contains("99.00"));
+
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("立即支付");
+        TestBackend.await(() -> "支付失败".equals(Screens.toast()));
+        assertNull(Screens.next());
+
+        ReflectionHelpers.callStaticMethod(PayUtils.class, "answerNextPaymentPaidForTest");
+        Screens.waitOutDoubleTapGuard();
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("立即支付");
+        Activity success = Screens.awaitNext();
+        Screens.tap(success, "查看订单");
+        assertTrue(Screens.next() instanceof VideoOrderActivity);
+    }
+
+    @Test
+    public void withoutAnAddressNoOrderIsMade() {
+        Activity main = Journey.logIn("13800000021", "abc12345");
+        openShop(main);
+        Screens.tap("马头琴入门款");
+        Screens.next();
+        TestBackend.await(() -> Screens.text("已售326件") != null);
+        Screens.tap("立即购买");
+        Screens.tap("规格:标准款");
+        Screens.tap("确定");
+        Activity confirm = Screens.next();
+        TestBackend.await(() -> Screens.texts(confirm).contains("1280.00"));
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("立即支付");
+        assertEquals("请选择地址", Screens.toast());
+        assertNull(Screens.next());
     }
 }
