@@ -3,7 +3,7 @@ package com.lc.matouqin;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -42,9 +42,9 @@ public class MaTouQinApplication extends Application implements ViewModelStoreOw
         INSTANCE = this;
         Utils.init(this);
         Aria.init(this);
-        // The refresh kernel has no header or footer of its own; without them a refresh or load more never starts.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new View(context)));
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new View(context)));
+        // a refresh layout pulls (and autoRefresh/autoLoadMore reach their listeners) only with a header and footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new RefreshHeaderWrapper(new ProgressBar(context)));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new RefreshFooterWrapper(new ProgressBar(context)));
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
