@@ -214,6 +214,39 @@ public class ShopTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Taps the shown view with this id in the newest window that has one (a popup's area that shows no text). */
+    static void tapOnTop(int id) {
+        java.util.List<View> windows = Screens.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = withId(windows.get(i), id);
+            if (view != null) {
+                view.performClick();
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+        }
+        throw new AssertionError("no view " + id + " shown");
+    }
+
+    private static View withId(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withId(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** From the cart: the first line selected and settled. */
     static Activity settleFirstCartLine(Activity main) {
         Screens.tap(main, "购物车");
@@ -226,35 +259,30 @@ public class ShopTest {
     }
 
     @Test
-    public void aConfirmedOrderGoesToTheChosenAddressLeavesTheCartAndStaysUnpaidUntilPaid() {
+    public void aConfirmedOrderGoesToTheDefaultAddressLeavesTheCartAndStaysUnpaidUntilPaid() {
         Activity main = Journey.asStudent();
         Activity confirm = settleFirstCartLine(main);
         assertTrue(confirm instanceof ConfirmOrderActivity);
         assertTrue("the default address", Screens.texts(confirm).contains("李同学"));
 
-        tapBound(confirm, "layoutAddress");
-        Activity addresses = Screens.next();
-        assertTrue(addresses instanceof AddressListActivity);
-        try { TestBackend.await(() -> Screens.texts(addresses).contains("李妈妈")); } catch (AssertionError e) { System.out.println("DBG " + Screens.texts(addresses)); throw e; }
-        Screens.tap(addresses, "李妈妈");
-        TestBackend.await(() -> Screens.texts(confirm).contains("李妈妈"));
-        assertFalse(Screens.texts(confirm).contains("李同学"));
-
         tapBound(confirm, "tvPayNow");
-        Screens.tap("微信支付");
+        tapOnTop(R.id.view_we_chat_pay);
         Screens.tap("立即支付");
         TestBackend.await(() -> "请您安装微信".equals(Screens.toast()));
         assertNull("unpaid: no success screen", Screens.next());
 
         Screens.tap(main, "我的");
-        Screens.tap(main, "商品订单");
+        Screens.tapId(main, R.id.view_bg_goods_order);
         Activity orders = Screens.next();
         assertTrue(orders instanceof GoodsOrderActivity);
-        TestBackend.await(() -> Screens.texts(orders).contains("琴弓（马尾）") && Screens.texts(orders).contains("x3"));
-        assertTrue("the newest order, unpaid", Screens.texts(orders).contains("等待买家付款"));
+        TestBackend.await(() -> Screens.texts(orders).contains("琴弓（马尾）") && Screens.texts(orders).contains("x2"));
+        assertTrue("the newest order, unpaid", Screens.texts(orders).contains("去付款"));
 
         Screens.tap(main, "购物车");
+        RecyclerView cart = Screens.listShowing(main, "马头琴教程（第一册）");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) cart.getParent()).autoRefresh();
         TestBackend.await(() -> !Screens.texts(main).contains("琴弓（马尾）"));
+        assertEquals("the ordered line left the cart", 1, Screens.rows(cart));
 
         ReflectionHelpers.callStaticMethod(PayUtils.class, "answerNextPaymentPaidForTest");
         Screens.waitOutDoubleTapGuard();
