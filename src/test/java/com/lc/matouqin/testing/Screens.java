@@ -239,9 +239,9 @@ public final class Screens {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
-    /** The list of a screen that shows this text in one of its rows. */
+    /** The list of a screen that shows this text in one of its rows (on its pages in view). */
     public static androidx.recyclerview.widget.RecyclerView listShowing(Activity activity, String text) {
-        TextView shown = find(activity.getWindow().getDecorView(), text, false);
+        TextView shown = inView(activity.getWindow().getDecorView(), text);
         if (shown == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(activity));
         }
@@ -269,13 +269,10 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps what shows this text on one screen only (a screen that newer ones cover). */
+    /** Taps what shows this text on one screen only (a screen that newer ones cover), on its pages in view. */
     public static void tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        TextView view = find(root, text, true);
-        if (view == null) {
-            view = find(root, text, false);
-        }
+        TextView view = inView(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(root));
         }
@@ -321,5 +318,28 @@ public final class Screens {
         }
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown view with this text, pages out of view skipped. */
+    private static TextView inView(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(view instanceof androidx.viewpager.widget.ViewPager) || isCurrentPage((androidx.viewpager.widget.ViewPager) view, child)) {
+                    TextView found = inView(child, text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
     }
 }
