@@ -97,7 +97,7 @@ public class ProtocolTest {
         Recorded recorded = post("https://app-server.example/index.php/api/index/message_list", MessageListBean.class, params);
         List<?> page = (List<?>) recorded.success;
         assertEquals("系统通知 11", ((MessageListBean) page.get(0)).getTitle());
-        assertEquals(2, page.size());
+        assertEquals(3, page.size());
         assertEquals(2, recorded.page);
         assertEquals(2, recorded.totalPage);
     }
