@@ -259,11 +259,19 @@ public class ShopTest {
     }
 
     @Test
-    public void aConfirmedOrderGoesToTheDefaultAddressLeavesTheCartAndStaysUnpaidUntilPaid() {
+    public void aConfirmedOrderGoesToTheChosenAddressLeavesTheCartAndStaysUnpaidUntilPaid() {
         Activity main = Journey.asStudent();
         Activity confirm = settleFirstCartLine(main);
         assertTrue(confirm instanceof ConfirmOrderActivity);
         assertTrue("the default address", Screens.texts(confirm).contains("李同学"));
+
+        tapBound(confirm, "layoutAddress");
+        Activity addresses = Screens.next();
+        assertTrue(addresses instanceof AddressListActivity);
+        TestBackend.await(() -> Screens.texts(addresses).contains("李妈妈"));
+        Screens.tap(addresses, "李妈妈");
+        TestBackend.await(() -> Screens.texts(confirm).contains("李妈妈"));
+        assertFalse(Screens.texts(confirm).contains("李同学"));
 
         tapBound(confirm, "tvPayNow");
         tapOnTop(R.id.view_we_chat_pay);
@@ -277,6 +285,9 @@ public class ShopTest {
         assertTrue(orders instanceof GoodsOrderActivity);
         TestBackend.await(() -> Screens.texts(orders).contains("琴弓（马尾）") && Screens.texts(orders).contains("x2"));
         assertTrue("the newest order, unpaid", Screens.texts(orders).contains("去付款"));
+        Screens.tap(orders, "琴弓（马尾）");
+        Activity order = Screens.next();
+        TestBackend.await(() -> Screens.texts(order).contains("李妈妈"));
 
         Screens.tap(main, "购物车");
         RecyclerView cart = Screens.listShowing(main, "马头琴教程（第一册）");
