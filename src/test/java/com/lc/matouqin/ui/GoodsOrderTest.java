@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lc.matouqin.R;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
+import com.lc.matouqin.databinding.ItemGoodsEvaluationCommitBinding;
+import com.lc.matouqin.ui.activity.mine.order.goods.GoodsEvaluationActivity;
 import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderActivity;
 import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderDetailActivity;
 import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderRefundActivity;
@@ -178,5 +182,36 @@ public class GoodsOrderTest {
         assertTrue(detail instanceof GoodsOrderDetailActivity);
         awaitShows(detail, "等待买家收货");
         assertTrue(Screens.texts(detail).contains("G202612030003"));
+    }
+
+    @Test
+    public void anEvaluationNeedsItsTextAndThenShowsInTheGoodsEvaluations() {
+        Activity main = Journey.asStudent();
+        Screens.tap("我的");
+        Screens.tapId(main, R.id.view_bg_goods_order);
+        Activity orders = Screens.next();
+        Screens.tap(orders, "待评价");
+        awaitShows(orders, "琴弦（尼龙）");
+        Screens.tap(orders, "去评价");
+        Activity evaluation = Screens.next();
+        assertTrue(evaluation instanceof GoodsEvaluationActivity);
+        awaitShows(evaluation, "琴弦（尼龙）");
+        Screens.tap(evaluation, "提交");
+        assertEquals("商品：琴弦（尼龙） 评论内容为空，请输入", Screens.toast());
+
+        androidx.recyclerview.widget.RecyclerView goods = Screens.listShowing(evaluation, "琴弦（尼龙）");
+        ItemGoodsEvaluationCommitBinding row = DataBindingUtil.getBinding(goods.getChildAt(0));
+        row.edtRemark.setText("音色明亮，不易断");
+        ShadowLooper.idleMainLooper();
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(evaluation, "提交");
+        TestBackend.await(() -> "评价成功".equals(Screens.toast()));
+
+        Activity shop = ShopTest.openShop(main);
+        Screens.tap(shop, "配件");
+        Screens.tap(shop, "琴弦");
+        TestBackend.await(() -> Screens.texts(shop).contains("琴弦（尼龙）"));
+        Screens.tap(shop, "琴弦（尼龙）");
+        awaitShows(Screens.next(), "音色明亮，不易断");
     }
 }

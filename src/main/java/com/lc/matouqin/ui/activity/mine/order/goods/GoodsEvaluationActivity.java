@@ -91,6 +91,7 @@ public class GoodsEvaluationActivity extends BaseActivity<ActivityGoodsEvaluatio
                     for (ConfirmOrderGoodsBean goodsBean : goods) {
                         GoodsEvaluationCommitBean bean = new GoodsEvaluationCommitBean();
                         bean.setGoodsBean(goodsBean);
+                        bean.setPhotoList(new ArrayList<>());
                         list.add(bean);
                     }
                     adapter.setList(list);
