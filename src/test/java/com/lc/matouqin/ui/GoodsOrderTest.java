@@ -21,7 +21,9 @@ import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderDetailActivity;
 import com.lc.matouqin.ui.activity.mine.order.goods.GoodsOrderRefundActivity;
 import com.lc.matouqin.ui.activity.mine.order.goods.LogisticsActivity;
 import com.lc.matouqin.ui.activity.mine.order.video.VideoOrderActivity;
+import com.lc.matouqin.ui.activity.mine.order.video.VideoEvaluationActivity;
 import com.lc.matouqin.ui.activity.mine.order.video.VideoOrderDetailActivity;
+import com.lc.matouqin.ui.activity.shop.VideoGoodsDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -152,6 +154,10 @@ public class GoodsOrderTest {
         Activity detail = Screens.next();
         assertTrue(detail instanceof VideoOrderDetailActivity);
         awaitShows(detail, "等待买家付款");
+        View video = ReflectionHelpers.getField(ReflectionHelpers.getField(detail, "binding"), "viewVideo");
+        video.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue("its goods", Screens.next() instanceof VideoGoodsDetailActivity);
 
         Screens.tap(orders, "去付款");
         Screens.tap("立即支付");
@@ -213,5 +219,26 @@ public class GoodsOrderTest {
         TestBackend.await(() -> Screens.texts(shop).contains("琴弦（尼龙）"));
         Screens.tap(shop, "琴弦（尼龙）");
         awaitShows(Screens.next(), "音色明亮，不易断");
+    }
+
+    @Test
+    public void aPaidVideoIsEvaluatedWithItsText() {
+        Activity orders = orders(R.id.view_bg_video_order);
+        Screens.tap(orders, "待评价");
+        awaitShows(orders, "长调进阶视频课");
+        Screens.tap(orders, "去评价");
+        Activity evaluation = Screens.next();
+        assertTrue(evaluation instanceof VideoEvaluationActivity);
+        awaitShows(evaluation, "长调进阶视频课");
+        Screens.tap(evaluation, "提交");
+        assertEquals("请输入评价内容", Screens.toast());
+
+        ((android.widget.EditText) evaluation.findViewById(R.id.edt_remark)).setText("气息讲得很透");
+        ShadowLooper.idleMainLooper();
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(evaluation, "提交");
+        TestBackend.await(() -> "评价成功".equals(Screens.toast()));
+        Screens.tap(orders, "已完成");
+        awaitShows(orders, "长调进阶视频课");
     }
 }
