@@ -342,4 +342,42 @@ public final class Screens {
         }
         return null;
     }
+
+    /**
+     * Ends the work that open screens run on threads of their own (the order lists' pay countdowns),
+     * as closing the screens would; a test's screens are never destroyed, so without this such a
+     * thread would post into the next test.
+     */
+    public static void stopScreenThreads() {
+        List<Activity> open = ReflectionHelpers.getField(com.lc.matouqin.MaTouQinApplication.INSTANCE, "activityList");
+        boolean stopped = false;
+        for (Activity activity : new ArrayList<>(open)) {
+            if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                stopped |= stopThreads(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+            }
+        }
+        if (stopped) {
+            waitOutDoubleTapGuard(); // a countdown ends at its next one-second tick
+        }
+    }
+
+    private static boolean stopThreads(List<androidx.fragment.app.Fragment> fragments) {
+        boolean stopped = false;
+        for (androidx.fragment.app.Fragment fragment : fragments) {
+            for (Class<?> type = fragment.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field flag = type.getDeclaredField("isStopCountDown");
+                    flag.setAccessible(true);
+                    flag.setBoolean(fragment, true);
+                    stopped = true;
+                } catch (ReflectiveOperationException ignored) {
+                    // not a screen with a countdown
+                }
+            }
+            if (fragment.getHost() != null) {
+                stopped |= stopThreads(fragment.getChildFragmentManager().getFragments());
+            }
+        }
+        return stopped;
+    }
 }

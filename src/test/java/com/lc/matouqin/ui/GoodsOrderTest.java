@@ -47,6 +47,7 @@ public class GoodsOrderTest {
 
     @After
     public void tearDown() {
+        Screens.stopScreenThreads();
         TestBackend.stop(server);
     }
 

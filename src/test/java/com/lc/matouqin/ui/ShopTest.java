@@ -53,6 +53,7 @@ public class ShopTest {
 
     @After
     public void tearDown() {
+        Screens.stopScreenThreads();
         TestBackend.stop(server);
     }
 
