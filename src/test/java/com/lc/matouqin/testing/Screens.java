@@ -249,9 +249,9 @@ public final class Screens {
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
     }
 
-    /** The list of a screen that shows this text in one of its rows. */
+    /** The list of a screen that shows this text in one of its rows (on its pages in view). */
     public static androidx.recyclerview.widget.RecyclerView listShowing(Activity activity, String text) {
-        TextView shown = find(activity.getWindow().getDecorView(), text, false);
+        TextView shown = inView(activity.getWindow().getDecorView(), text);
         if (shown == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(activity));
         }
@@ -279,13 +279,10 @@ public final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps what shows this text on one screen only (a screen that newer ones cover). */
+    /** Taps what shows this text on one screen only (a screen that newer ones cover), on its pages in view. */
     public static void tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        TextView view = find(root, text, true);
-        if (view == null) {
-            view = find(root, text, false);
-        }
+        TextView view = inView(root, text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(root));
         }
@@ -329,6 +326,12 @@ public final class Screens {
         return null;
     }
 
+
+    /** Waits until the app asks for a screen (after a request or a callback answers), then starts it. */
+    public static Activity awaitNext() {
+        TestBackend.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
 
     /** The data binding of a screen (its bound views, as a person sees them). */
     @SuppressWarnings("unchecked")
@@ -421,5 +424,66 @@ public final class Screens {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The shown view with this text, pages out of view skipped. */
+    private static TextView inView(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View child = group.getChildAt(i);
+                if (!(view instanceof androidx.viewpager.widget.ViewPager) || isCurrentPage((androidx.viewpager.widget.ViewPager) view, child)) {
+                    TextView found = inView(child, text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Ends the work that open screens run on threads of their own (the order lists' pay countdowns),
+     * as closing the screens would; a test's screens are never destroyed, so without this such a
+     * thread would post into the next test.
+     */
+    public static void stopScreenThreads() {
+        List<Activity> open = ReflectionHelpers.getField(com.lc.matouqin.MaTouQinApplication.INSTANCE, "activityList");
+        boolean stopped = false;
+        for (Activity activity : new ArrayList<>(open)) {
+            if (activity instanceof androidx.fragment.app.FragmentActivity) {
+                stopped |= stopThreads(((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments());
+            }
+        }
+        if (stopped) {
+            waitOutDoubleTapGuard(); // a countdown ends at its next one-second tick
+        }
+    }
+
+    private static boolean stopThreads(List<androidx.fragment.app.Fragment> fragments) {
+        boolean stopped = false;
+        for (androidx.fragment.app.Fragment fragment : fragments) {
+            for (Class<?> type = fragment.getClass(); type != null; type = type.getSuperclass()) {
+                try {
+                    java.lang.reflect.Field flag = type.getDeclaredField("isStopCountDown");
+                    flag.setAccessible(true);
+                    flag.setBoolean(fragment, true);
+                    stopped = true;
+                } catch (ReflectiveOperationException ignored) {
+                    // not a screen with a countdown
+                }
+            }
+            if (fragment.getHost() != null) {
+                stopped |= stopThreads(fragment.getChildFragmentManager().getFragments());
+            }
+        }
+        return stopped;
     }
 }

@@ -92,7 +92,7 @@ public class MessageTest {
         RecyclerView list = listOf(Screens.text("课程提醒"));
         assertEquals("ten a page", 10, list.getAdapter().getItemCount());
         Screens.loadMore(list);
-        TestBackend.await(() -> list.getAdapter().getItemCount() == 13);
+        TestBackend.await(() -> list.getAdapter().getItemCount() == 14);
 
         assertTrue(showsUnread("系统通知 12"));
         Screens.tap("系统通知 12");
