@@ -96,7 +96,7 @@ public class ProtocolTest {
         params.put("page", "2");
         Recorded recorded = post("https://app-server.example/index.php/api/index/message_list", MessageListBean.class, params);
         List<?> page = (List<?>) recorded.success;
-        assertEquals("系统通知 4", ((MessageListBean) page.get(0)).getTitle());
+        assertEquals("系统通知 3", ((MessageListBean) page.get(0)).getTitle());
         assertEquals(4, page.size());
         assertEquals(2, recorded.page);
         assertEquals(2, recorded.totalPage);

@@ -175,6 +175,12 @@ public class GoodsOrderTest {
     public void aMessageAboutAnOrderOpensTheOrdersDetails() {
         Activity main = Journey.asStudent();
         Screens.tap("消息");
+        TestBackend.await(() -> Screens.text("课程提醒") != null);
+        androidx.recyclerview.widget.RecyclerView messages = Screens.listShowing(main, "课程提醒");
+        Screens.loadMore(messages);
+        TestBackend.await(() -> Screens.rows(messages) == 14);
+        messages.scrollToPosition(13);
+        Screens.pass(50);
         TestBackend.await(() -> Screens.text("订单发货通知") != null);
         Screens.tap("订单发货通知");
         Activity detail = Screens.next();
