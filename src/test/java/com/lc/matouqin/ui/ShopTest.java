@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lc.matouqin.R;
 import com.lc.matouqin.databinding.FragmentNewHomeBinding;
-import com.lc.pay.PayUtils;
 import com.lc.matouqin.testing.Journey;
 import com.lc.matouqin.testing.Screens;
 import com.lc.matouqin.testing.TestBackend;
@@ -296,7 +295,7 @@ public class ShopTest {
         TestBackend.await(() -> !Screens.texts(main).contains("琴弓（马尾）"));
         assertEquals("the ordered line left the cart", 1, Screens.rows(cart));
 
-        ReflectionHelpers.callStaticMethod(PayUtils.class, "answerNextPaymentPaidForTest");
+        com.lc.pay.PayForTest.answerNextPaymentPaid();
         Screens.waitOutDoubleTapGuard();
         tapBound(confirm, "tvPayNow");
         Screens.tap("立即支付");
@@ -325,7 +324,7 @@ public class ShopTest {
         TestBackend.await(() -> "支付失败".equals(Screens.toast()));
         assertNull(Screens.next());
 
-        ReflectionHelpers.callStaticMethod(PayUtils.class, "answerNextPaymentPaidForTest");
+        com.lc.pay.PayForTest.answerNextPaymentPaid();
         Screens.waitOutDoubleTapGuard();
         tapBound(confirm, "tvPayNow");
         Screens.tap("立即支付");
