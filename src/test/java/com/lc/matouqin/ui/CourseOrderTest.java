@@ -107,7 +107,10 @@ public class CourseOrderTest {
         assertTrue(playback instanceof LivePlaybackActivity);
         TestBackend.await(() -> Screens.texts(playback).contains("第1节 回放"));
         assertTrue(Screens.texts(playback).containsAll(java.util.Arrays.asList("右手弓法训练", "王老师", "第2节 回放")));
-        // the evaluation: a score chosen and submitted is stored and shown
+        // the evaluation: a score chosen and submitted is stored and shown (the popup takes the
+        // score choices loaded by then, so they are waited for)
+        com.lc.matouqin.mvvm.mine.LivePlaybackViewModel vm = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) playback).get(com.lc.matouqin.mvvm.mine.LivePlaybackViewModel.class);
+        TestBackend.await(() -> vm.getScoreList().getValue() != null);
         Screens.tap("评分");
         TestBackend.await(() -> Screens.text("非常满意") != null);
         Screens.tap("提交");

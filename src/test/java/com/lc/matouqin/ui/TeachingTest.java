@@ -134,7 +134,8 @@ public class TeachingTest {
         Screens.tapId(booking, com.lc.matouqin.R.id.ll_time);
         Screens.tap("确定");
         Screens.tapId(booking, com.lc.matouqin.R.id.layout_teacher);
-        TestBackend.await(() -> Screens.text("王老师") != null);
+        // the course details below show 王老师 too: wait for the teacher list of the popup (the newest window)
+        TestBackend.await(() -> Screens.texts(Screens.windows().get(Screens.windows().size() - 1)).contains("王老师"));
         Screens.tap("王老师");
         TestBackend.await(() -> Screens.text("¥200.00") != null);
         Screens.tap("立即支付");
