@@ -107,6 +107,7 @@ public class ExchangeTest {
         assertNotNull(Screens.text("评论（12）"));
         // the first comment, with the author's reply, is on the second page of comments
         ActivityExchangeDeatilsBinding b = binding(details);
+        TestBackend.await(() -> Screens.texts(b.rvComment).contains("第11条评论：受益匪浅。"));
         TestBackend.await(() -> b.layoutRefresh.getState() == RefreshState.None);
         assertTrue(b.layoutRefresh.autoLoadMore());
         TestBackend.await(() -> Screens.texts(b.rvComment).contains("王老师：谢谢支持，继续加油。"));

@@ -58,7 +58,7 @@ public class MineTest {
 
     private static Activity mineTab(Activity main, String name) {
         Screens.tap("我的");
-        TestBackend.await(() -> Screens.text(name) != null);
+        TestBackend.await(() -> Screens.texts(main).contains(name));
         return main;
     }
 
@@ -123,7 +123,7 @@ public class MineTest {
         ActivityEditContactWayBinding contactBinding = Screens.binding(contact);
         contactBinding.etPhone.setText("13900000021");
         Screens.tap(contactBinding.tvGetCode);
-        TestBackend.await(() -> contactBinding.getVm().get_code.get() != null);
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
         contactBinding.etCode.setText(server.backend().sentCode("13900000021"));
         Screens.tap(contactBinding.tvAppointment);
         TestBackend.await(() -> MySPUtils.getUserId().isEmpty());
@@ -152,7 +152,7 @@ public class MineTest {
         Screens.tap(form.tvAppointment);
         assertEquals("请获取验证码", Screens.toast());
         Screens.tap(form.tvGetCode);
-        TestBackend.await(() -> form.getVm().get_code.get() != null);
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
         Screens.waitOutDoubleTapGuard();
         Screens.tap(form.tvAppointment);
         assertEquals("请输入验证码", Screens.toast());
@@ -171,7 +171,7 @@ public class MineTest {
         ActivityAlterPasswordBinding form = Screens.binding(alter);
         assertEquals("13800000001", form.etPhone.getText().toString());
         Screens.tap(form.tvGetCode);
-        TestBackend.await(() -> form.getVm().get_code.get() != null);
+        TestBackend.await(() -> Screens.shows("\\d+s后重新获取"));
         form.etCode.setText(server.backend().sentCode("13800000001"));
         form.etInputPassword.setText("new54321");
         form.etAffirmPassword.setText("new54321");
@@ -221,7 +221,7 @@ public class MineTest {
 
         Screens.tap("我的");
         TestBackend.await(() -> Screens.texts(student).contains("角色切换"));
-        Screens.tap("角色切换");
+        Screens.tap(student, "角色切换");
         roles = Screens.binding(Screens.next());
         Screens.tap(roles.viewTeacher);
         Activity teacher = Screens.next();

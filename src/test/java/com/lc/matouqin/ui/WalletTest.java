@@ -94,7 +94,7 @@ public class WalletTest {
     private static void pullMineTab(Activity main, String shows) {
         FragmentMineBinding mine = DataBindingUtil.findBinding(main.findViewById(R.id.ll_content));
         mine.layoutRefresh.autoRefresh();
-        TestBackend.await(() -> Screens.text(shows) != null);
+        TestBackend.await(() -> Screens.texts(main).contains(shows));
         Screens.pass(1000);
     }
 
