@@ -14,9 +14,10 @@ public final class Journey {
     /** A later run (agreement given before): launcher, skip, main screen. */
     public static Activity toMainScreen() {
         SPUtils.getInstance("privicy").put("key_first", "have", true);
-        Screens.start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
-        TestBackend.await(() -> Screens.text("跳过 3") != null);
-        Screens.tap("跳过 3");
+        Activity launcher = Screens.start(LauncherActivity.class, new Intent(Intent.ACTION_MAIN));
+        // an earlier start's launcher may still show its own "跳过 3"
+        TestBackend.await(() -> Screens.texts(launcher).contains("跳过 3"));
+        Screens.tap(launcher, "跳过 3");
         return Screens.next();
     }
 

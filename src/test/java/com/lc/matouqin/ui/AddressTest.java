@@ -78,6 +78,8 @@ public class AddressTest {
         Screens.tap("保存");
         TestBackend.await(add::isFinishing);
         TestBackend.await(() -> rows(list).size() == 3);
+        // the list's refresh header finishes (the refresh layout takes a new refresh only then)
+        TestBackend.await(() -> ((ActivityAddressListBinding) Screens.binding(list)).layoutRefresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
         AddressBean added = rows(list).get(2);
         assertEquals("内蒙古自治区锡林郭勒盟锡林浩特市额尔敦路 3 号", added.getAddress());
         assertEquals(1, added.getIs_default());
@@ -90,7 +92,7 @@ public class AddressTest {
         TestBackend.await(() -> "内蒙古自治区包头市昆都仑区".equals(editForm.tvSelectRegion.getText().toString()));
         editForm.etConsignee.setText("李奶奶");
         Screens.tap("保存");
-        TestBackend.await(() -> Screens.text("李奶奶") != null);
+        TestBackend.await(() -> Screens.texts(list).contains("李奶奶"));
         assertEquals(3, rows(list).size());
 
         Screens.tap("删除");

@@ -166,6 +166,8 @@ public class EnjoyTest {
         Screens.tapId(player, R.id.iv_play);
         assertEquals(R.mipmap.ic_audio_stop, playIcon(player));
 
+        // the records go out on their own; the backend holds the last before my enjoy is opened
+        TestBackend.await(() -> server.backend().rows("enjoy_history").toString().contains("\"id\":\"19\""));
         Activity mine = openMyEnjoy();
         Screens.tap("音频");
         // every track that played was recorded, the latest first
@@ -189,8 +191,8 @@ public class EnjoyTest {
         Activity video = Screens.next();
         Screens.pass(1000);
         videoReady(video);
-        // the record goes out on its own (no answer is shown); a person takes this long to reach my enjoy
-        Screens.waitOutDoubleTapGuard();
+        // the record goes out on its own (no answer is shown); the backend holds it before my enjoy is opened
+        TestBackend.await(() -> server.backend().rows("enjoy_history").toString().contains("\"id\":\"12\""));
 
         Activity mine = openMyEnjoy();
         TestBackend.await(() -> Screens.texts(mine).contains("辽阔的草原"));

@@ -102,7 +102,7 @@ public class ExchangeTest {
         Screens.tap("第11条评论：受益匪浅。");
         Activity details = Screens.next();
         assertTrue(details instanceof ExchangeDeatilsActivity);
-        TestBackend.await(() -> Screens.text("练琴时注意持弓的力度，先慢后快。") != null);
+        TestBackend.await(() -> Screens.texts(details).contains("练琴时注意持弓的力度，先慢后快。"));
         assertNotNull(Screens.text("王老师"));
         assertNotNull(Screens.text("评论（12）"));
         // the first comment, with the author's reply, is on the second page of comments
@@ -120,7 +120,8 @@ public class ExchangeTest {
         Screens.tap("打卡第三十天，坚持就是胜利。");
         Activity details = Screens.next();
         ActivityExchangeDeatilsBinding b = binding(details);
-        TestBackend.await(() -> Screens.text("坚持得很好！") != null);
+        // the post and its comments come with two replies
+        TestBackend.await(() -> Screens.texts(details).containsAll(java.util.Arrays.asList("打卡第三十天，坚持就是胜利。", "坚持得很好！")));
         assertEquals("1", b.tvLikeNum.getText().toString());
 
         tap(b.layoutExchange.rv.getChildAt(1));

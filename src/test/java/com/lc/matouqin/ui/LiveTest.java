@@ -90,7 +90,8 @@ public class LiveTest {
         Phone student = new Phone("1", "usersig-1-3f9a2c", "李同学");
         student.join("3");
         TestBackend.await(() -> Screens.text("李同学：进入直播间") != null);
-        assertNotNull(Screens.text("1人"));
+        // the room's members, the teacher among them, once the room's count is fetched
+        TestBackend.await(() -> Screens.text("2人") != null);
         student.say("3", "老师好");
         TestBackend.await(() -> Screens.text("李同学：老师好") != null);
 

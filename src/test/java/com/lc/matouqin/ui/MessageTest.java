@@ -81,9 +81,9 @@ public class MessageTest {
 
     /** A later read of the messages: the app started again, its message tab. */
     private static void messagesAgain() {
-        Journey.toMainScreen();
+        Activity main = Journey.toMainScreen();
         Screens.tap("消息");
-        TestBackend.await(() -> Screens.text("课程提醒") != null);
+        TestBackend.await(() -> Screens.texts(main).contains("课程提醒"));
     }
 
     @Test

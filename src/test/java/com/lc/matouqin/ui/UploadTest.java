@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 
@@ -246,7 +247,36 @@ public class UploadTest {
         page.findViewById(R.id.view_type).performClick();
         ShadowLooper.idleMainLooper();
         TestBackend.await(() -> Screens.text("确定") != null);
+        // the wheel shows the types once they have come
+        TestBackend.await(() -> !wheel().getSelectedText().isEmpty());
         Screens.tap("确定");
+    }
+
+    /** The type wheel of the popup on screen. */
+    private static com.pl.wheelview.WheelView wheel() {
+        List<View> windows = Screens.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            com.pl.wheelview.WheelView wheel = wheel(windows.get(i));
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        throw new AssertionError("no type wheel on screen: " + Screens.describeAll());
+    }
+
+    private static com.pl.wheelview.WheelView wheel(View view) {
+        if (view instanceof com.pl.wheelview.WheelView && view.isShown()) {
+            return (com.pl.wheelview.WheelView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                com.pl.wheelview.WheelView found = wheel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the add slot of a list of the page and answers the picker with the file. */
