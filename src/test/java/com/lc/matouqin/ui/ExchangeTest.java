@@ -71,7 +71,7 @@ public class ExchangeTest {
         Screens.tap("我的");
         Screens.tap("我的交流");
         Activity mine = Screens.next();
-        TestBackend.await(() -> Screens.text("打卡第三十天，坚持就是胜利。") != null);
+        TestBackend.await(() -> Screens.texts(mine).contains("打卡第三十天，坚持就是胜利。"));
         return mine;
     }
 

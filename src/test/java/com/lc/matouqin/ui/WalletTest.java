@@ -119,7 +119,7 @@ public class WalletTest {
         Screens.tapId(main, R.id.tv_more);
         Activity details = Screens.next();
         assertTrue(details instanceof BalanceDetailsActivity);
-        TestBackend.await(() -> Screens.text("提现至中国工商银行(3446)") != null);
+        TestBackend.await(() -> Screens.texts(details).contains("提现至中国工商银行(3446)"));
         assertTrue(Screens.texts(details).containsAll(Arrays.asList("课程收入", "直播收入")));
 
         // in the student role the same records show as money details
@@ -179,7 +179,7 @@ public class WalletTest {
         TestBackend.await(() -> Screens.text("李同学") != null);
         Screens.tapId(main, R.id.view_money_deyails);
         Activity details = Screens.next();
-        TestBackend.await(() -> Screens.text("购买商品") != null);
+        TestBackend.await(() -> Screens.texts(details).contains("购买商品"));
         assertTrue(Screens.texts(details).containsAll(Arrays.asList("328.00", "购买课程", "琴弓（马尾）")));
         assertFalse(Screens.texts(details).contains("课程收入"));
     }
