@@ -65,7 +65,7 @@ public class ShopTest {
             }
         }
         Activity shop = Screens.next();
-        TestBackend.await(() -> Screens.text("马头琴入门款") != null);
+        TestBackend.await(() -> Screens.texts(shop).contains("马头琴入门款"));
         return shop;
     }
 
