@@ -180,6 +180,29 @@ public class Backend {
         return new Reply(400, message, new JsonPrimitive(""), 0, 0);
     }
 
+    /**
+     * The pay request handed to the pay client for an unpaid order: the prepay fields for WeChat (pay_type 1),
+     * an order string for Alipay (pay_type 2). The order stays unpaid until the pay channel confirms it.
+     */
+    static Reply payRequest(String payType, String orderNum, String amount) {
+        if ("1".equals(payType)) {
+            JsonObject wx = new JsonObject();
+            wx.addProperty("appid", "wx0000000000000000");
+            wx.addProperty("partnerid", "1900000000");
+            wx.addProperty("prepayid", "wx" + orderNum);
+            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
+            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            wx.addProperty("package", "Sign=WXPay");
+            wx.addProperty("sign", Integer.toHexString((orderNum + amount).hashCode()));
+            return ok(wx);
+        }
+        if ("2".equals(payType)) {
+            return ok(new JsonPrimitive("app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"
+                    + "&biz_content={\"out_trade_no\":\"" + orderNum + "\",\"total_amount\":\"" + amount + "\"}"));
+        }
+        return fail("请选择支付方式");
+    }
+
     /** One page (the "page" parameter, from 1) of the rows, with page and total_page. */
     static Reply page(JsonArray rows, Map<String, String> params) {
         int page = Math.max(1, parseInt(params.get("page"), 1));

@@ -201,15 +201,10 @@ final class Shop {
             return Backend.ok(confirm);
         });
         b.route("Goods/cart2_sp", p -> {
-            if (user(b, p) == null) {
-                return Backend.fail("请先登录");
-            }
             JsonObject goods = b.find("goods", "id", p.get("goods_id"));
-            if (goods == null || !"2".equals(goods.get("goodstype").getAsString())) {
-                return Backend.fail("视频不存在");
-            }
-            if (paidVideo(b, p.get("uid"), goods.get("id").getAsString())) {
-                return Backend.fail("您已购买该视频");
+            String refusal = videoRefusal(b, p, goods);
+            if (refusal != null) {
+                return Backend.fail(refusal);
             }
             JsonArray lines = new JsonArray();
             lines.add(line(goods, null, 1));
@@ -281,15 +276,10 @@ final class Shop {
             return Backend.ok("下单成功", made);
         });
         b.route("Goods/create_order_sp", p -> {
-            if (user(b, p) == null) {
-                return Backend.fail("请先登录");
-            }
             JsonObject goods = b.find("goods", "id", p.get("goods_id"));
-            if (goods == null || !"2".equals(goods.get("goodstype").getAsString())) {
-                return Backend.fail("视频不存在");
-            }
-            if (paidVideo(b, p.get("uid"), goods.get("id").getAsString())) {
-                return Backend.fail("您已购买该视频");
+            String refusal = videoRefusal(b, p, goods);
+            if (refusal != null) {
+                return Backend.fail(refusal);
             }
             JsonObject order = new JsonObject();
             order.addProperty("id", String.valueOf(b.nextId("video_orders", "id")));
@@ -313,10 +303,21 @@ final class Shop {
         b.route("Goods/order_pay_sp", p -> pay(b, "video_orders", p));
     }
 
-    /**
-     * The pay request handed to the pay client: an order string for Alipay (pay_type 2), the prepay
-     * fields for WeChat (pay_type 1). The order stays unpaid until the pay channel confirms it.
-     */
+    /** Why this user can't order this video goods (cart2_sp, create_order_sp), or null. */
+    private static String videoRefusal(Backend b, Map<String, String> p, JsonObject goods) {
+        if (user(b, p) == null) {
+            return "请先登录";
+        }
+        if (goods == null || !"2".equals(goods.get("goodstype").getAsString())) {
+            return "视频不存在";
+        }
+        if (paidVideo(b, p.get("uid"), goods.get("id").getAsString())) {
+            return "您已购买该视频";
+        }
+        return null;
+    }
+
+    /** The pay request of an unpaid order of the user's (Backend.payRequest). */
     private static Backend.Reply pay(Backend b, String table, Map<String, String> p) {
         JsonObject order = ownOrder(b, table, p);
         if (order == null) {
@@ -325,23 +326,7 @@ final class Shop {
         if (state(order) != 1) {
             return Backend.fail("该订单不能支付");
         }
-        String payType = p.get("pay_type");
-        String outTradeNo = order.get("order_num").getAsString();
-        if ("2".equals(payType)) {
-            return Backend.ok(new com.google.gson.JsonPrimitive("app_id=2021000000000000&method=alipay.trade.app.pay&out_trade_no="
-                    + outTradeNo + "&total_amount=" + order.get("price").getAsString()));
-        }
-        if ("1".equals(payType)) {
-            JsonObject wx = new JsonObject();
-            wx.addProperty("appid", "wx0000000000000000");
-            wx.addProperty("partnerid", "1600000000");
-            wx.addProperty("prepayid", "wx" + outTradeNo);
-            wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-            wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            wx.addProperty("sign", Integer.toHexString((outTradeNo + order.get("price").getAsString()).hashCode()).toUpperCase(Locale.ROOT));
-            return Backend.ok(wx);
-        }
-        return Backend.fail("请选择支付方式");
+        return Backend.payRequest(p.get("pay_type"), order.get("order_num").getAsString(), order.get("price").getAsString());
     }
 
     // ---- helpers, shared with GoodsOrders ----

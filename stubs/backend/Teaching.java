@@ -212,27 +212,10 @@ final class Teaching {
                 return Backend.fail("该订单不能支付");
             }
             int payType = Backend.parseInt(p.get("pay_type"), 0);
-            String orderNum = order.get("order_num").getAsString();
-            String amount = order.get("total_price").getAsString();
-            if (payType == 1) {
-                order.addProperty("pay_type", 1);
-                JsonObject wx = new JsonObject();
-                wx.addProperty("appid", "wx0000000000000000");
-                wx.addProperty("partnerid", "1900000000");
-                wx.addProperty("prepayid", "wx" + orderNum);
-                wx.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-                wx.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                wx.addProperty("package", "Sign=WXPay");
-                wx.addProperty("sign", Integer.toHexString((orderNum + amount).hashCode()));
-                return Backend.ok(wx);
+            if (payType == 1 || payType == 2) {
+                order.addProperty("pay_type", payType);
             }
-            if (payType == 2) {
-                order.addProperty("pay_type", 2);
-                return Backend.ok(new JsonPrimitive("app_id=2021000000000000&method=alipay.trade.app.pay&charset=utf-8"
-                        + "&biz_content={\"out_trade_no\":\"" + orderNum + "\",\"total_amount\":\"" + amount + "\",\"subject\":\""
-                        + order.get("title").getAsString() + "\"}"));
-            }
-            return Backend.fail("请选择支付方式");
+            return Backend.payRequest(String.valueOf(payType), order.get("order_num").getAsString(), order.get("total_price").getAsString());
         });
         b.route("Teacher/teaching_time", p -> {
             JsonObject user = b.find("users", "uid", p.get("uid"));

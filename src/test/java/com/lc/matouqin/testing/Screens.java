@@ -98,6 +98,11 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + describeAll());
         }
+        tapShown(view);
+    }
+
+    /** Taps a shown text as a finger does: through the nearest view that takes taps, else the text itself. */
+    private static void tapShown(TextView view) {
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -286,12 +291,7 @@ public final class Screens {
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"; on screen: " + texts(root));
         }
-        View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        (target.hasOnClickListeners() ? target : view).performClick();
-        ShadowLooper.idleMainLooper();
+        tapShown(view);
     }
 
     /**
