@@ -119,6 +119,9 @@ public class BackendServer {
                 String json = new SecretAESDESede(NetConstant.SECRETKEY, NetConstant.IV, TRANSFORMATION).decrypt(encrypted);
                 JsonObject object = JsonParser.parseString(json).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+                    if (e.getValue().isJsonNull()) {
+                        continue; // a null parameter is an absent one
+                    }
                     params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
                 }
             }

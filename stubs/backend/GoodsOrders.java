@@ -18,6 +18,17 @@ final class GoodsOrders {
     }
 
     static void register(Backend b) {
+        for (String table : new String[]{"goods_orders", "video_orders"}) {
+            b.onPaid(orderNum -> {
+                JsonObject order = b.find(table, "order_num", orderNum);
+                if (order == null || Shop.state(order) != 1) {
+                    return false;
+                }
+                order.addProperty("status", 2);
+                order.addProperty("pay_time", Shop.now());
+                return true;
+            });
+        }
         b.route("Goods/order_list", p -> list(b, "goods_orders", p));
         b.route("Goods/order_list_sp", p -> list(b, "video_orders", p));
         b.route("Goods/order_show", p -> show(b, "goods_orders", p));

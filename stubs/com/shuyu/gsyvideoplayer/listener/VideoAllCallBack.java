@@ -1,6 +1,6 @@
 /* Stand-in for GSYVideoPlayer's playback callback (library not served). objects[0] is the video
- * title, objects[1] the player. Nothing is decoded by the stand-in players, so onPrepared is never
- * called by them. */
+ * title, objects[1] the player. The stand-in players call onPrepared once a started video's source
+ * is taken (nothing is decoded). */
 package com.shuyu.gsyvideoplayer.listener;
 
 public interface VideoAllCallBack {

@@ -3,7 +3,9 @@ package com.lc.matouqin;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.lc.libcommon.adapter.adapter.CustomFragmentPagerAdapter;
 import com.lc.matouqin.base.BaseActivity;
 import com.lc.matouqin.databinding.ActivityMainBinding;
@@ -29,6 +31,15 @@ import java.util.List;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private HomeViewModel viewModel;
+
+    /** 购物车 on a goods page: this screen comes to the front (the screens above it close) on its cart page. */
+    private final Observer<Boolean> showCart = show -> {
+        if (isFinishing()) {
+            return; // replaced by a newer main screen (after a login or logout)
+        }
+        ActivityUtils.finishToActivity(this, false);
+        binding.viewPager.setCurrentItem(2);
+    };
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -75,5 +86,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 viewModel.loadHome();
             }
         });
+        // taken while a goods page is above, so not bound to this screen being started
+        if (fragments.get(2) instanceof ShopCarFragment) {
+            getSharedViewModel().shopCar.observeForever(showCart);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        getSharedViewModel().shopCar.removeObserver(showCart);
+        super.onDestroy();
     }
 }

@@ -1,10 +1,13 @@
 /* Stand-in for GSYVideoPlayer's base video view (library not served). A FrameLayout that keeps the
- * video's url, title and play state; nothing is decoded (there is no player engine here), so
- * startPlayLogic() leaves the view preparing and the video size, duration and position stay 0.
+ * video's url, title and play state; nothing is decoded (there is no player engine here): once
+ * started with a url it reports the video prepared and playing on the main thread, as an engine
+ * does when the source opens, and the video size, duration and position stay 0.
  * One view plays at a time: starting one releases the one GSYVideoManager had. */
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -76,8 +79,8 @@ public abstract class GSYVideoView extends FrameLayout {
     }
 
     /**
-     * Starts the video: it becomes the manager's current one and is left preparing, since no
-     * engine decodes it. Without a url it goes to the error state.
+     * Starts the video: it becomes the manager's current one, preparing, then prepared and playing
+     * on the main thread. Without a url it goes to the error state.
      */
     public void startPlayLogic() {
         if (mUrl == null || mUrl.isEmpty()) {
@@ -88,6 +91,11 @@ public abstract class GSYVideoView extends FrameLayout {
         GSYVideoManager.instance().setCurrentVideo(this);
         setStateAndUi(CURRENT_STATE_PREPAREING);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onStartPrepared(mOriginUrl, mTitle, this);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (mCurrentState != CURRENT_STATE_PREPAREING) return; // released or paused meanwhile
+            setStateAndUi(CURRENT_STATE_PLAYING);
+            if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mOriginUrl, mTitle, this);
+        });
     }
 
     public void onVideoPause() {

@@ -190,8 +190,8 @@ public class EnjoyTest {
         Screens.tap("辽阔的草原");
         Activity video = Screens.next();
         Screens.pass(1000);
-        videoReady(video);
-        // the record goes out on its own (no answer is shown); the backend holds it before my enjoy is opened
+        assertTrue(playing(video).getUrl().endsWith("/enjoy12.mp4"));
+        // the player reports the video prepared, and the record goes out on its own (no answer is shown); the backend holds it before my enjoy is opened
         TestBackend.await(() -> server.backend().rows("enjoy_history").toString().contains("\"id\":\"12\""));
 
         Activity mine = openMyEnjoy();
@@ -248,18 +248,12 @@ public class EnjoyTest {
         return org.robolectric.Shadows.shadowOf(((android.widget.ImageView) player.findViewById(R.id.iv_play)).getDrawable()).getCreatedFromResId();
     }
 
-    /** The host's video engine has the playing video ready (no decoding here). */
-    private static void videoReady(Activity video) {
-        FullScreenVideo player = playing(video);
-        player.getVideoAllCallBack().onPrepared(player.getUrl(), player.getTitle(), player);
-    }
-
-    /** The player that plays now (its engine preparing it). */
+    /** The player that plays now. */
     private static FullScreenVideo playing(Activity video) {
         RecyclerView pages = (RecyclerView) ((ViewGroup) video.findViewById(R.id.view_pager2)).getChildAt(0);
         for (int i = 0; i < pages.getChildCount(); i++) {
             FullScreenVideo player = ((RecyclerItemNormalHolder) pages.getChildViewHolder(pages.getChildAt(i))).getPlayer();
-            if (player.getCurrentState() == FullScreenVideo.CURRENT_STATE_PREPAREING) {
+            if (player.getCurrentState() == FullScreenVideo.CURRENT_STATE_PLAYING) {
                 return player;
             }
         }

@@ -117,6 +117,9 @@ public class HomeTest {
         Intent intent = started();
         assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(page.isFinishing());
+        Activity course = Screens.start(CourseDetailsActivity.class, intent);
+        TestBackend.await(() -> Screens.texts(course).contains("¥1600.00"));
+        assertTrue("the amateur class", Screens.texts(course).contains("业余班"));
 
         goods.getChildAt(3).performClick();
         page = Screens.next();

@@ -115,7 +115,7 @@ public class ShopTest {
     @Test
     public void goodsDetailsShowTheGoodsAndEvaluationsAndPutTheChosenSpecAndCountInTheCart() {
         Activity main = Journey.asStudent();
-        openShop(main);
+        Activity shop = openShop(main);
         Screens.tap("马头琴入门款");
         Activity detail = Screens.next();
         assertTrue(detail instanceof GoodsDetailActivity);
@@ -142,14 +142,21 @@ public class ShopTest {
         Screens.tap("确定");
         TestBackend.await(() -> "加入购物车成功".equals(Screens.toast()));
 
-        Screens.tap(main, "购物车");
+        // the goods page's 购物车: the main screen in front on its cart page
+        Screens.waitOutDoubleTapGuard();
+        Screens.tap(detail, "购物车");
+        assertTrue("detail", detail.isFinishing());
+        assertTrue("shop", shop.isFinishing());
+        assertTrue("evaluations", evaluations.isFinishing());
+        assertFalse(main.isFinishing());
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).getCurrentItem());
         TestBackend.await(() -> Screens.texts(main).contains("马头琴入门款"));
         assertTrue(Screens.texts(main).contains("规格:加厚款"));
         assertEquals(3, Screens.rows(Screens.listShowing(main, "马头琴入门款")));
     }
 
     @Test
-    public void buyNowConfirmsTheChosenLine() {
+    public void buyNowConfirmsTheChosenLineAndThePaidOrderWaitsToShip() {
         openShop(Journey.asStudent());
         Screens.tap("马头琴入门款");
         Screens.next();
@@ -164,6 +171,25 @@ public class ShopTest {
         assertTrue(Screens.texts(confirm).contains("马头琴入门款"));
         assertTrue(Screens.texts(confirm).contains("规格:标准款"));
         assertTrue(Screens.texts(confirm).contains("x2"));
+
+        com.lc.pay.PayForTest.answerNextPaymentPaid();
+        tapBound(confirm, "tvPayNow");
+        Screens.tap("立即支付");
+        Activity success = Screens.awaitNext();
+        assertTrue(success instanceof ConfirmOrderSuccessActivity);
+        com.google.gson.JsonArray orders = server.backend().rows("goods_orders");
+        com.google.gson.JsonObject made = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("the line bought, not the cart's", "马头琴入门款",
+                made.getAsJsonArray("goodslist").get(0).getAsJsonObject().get("goods_title").getAsString());
+        assertEquals("no remark", "", made.get("remark").getAsString());
+        assertTrue(server.backend().paid(made.get("order_num").getAsString()));
+        Screens.tap(success, "查看订单");
+        Activity list = Screens.next();
+        Screens.tap(list, "待发货");
+        TestBackend.await(() -> Screens.texts(list).contains("x2"));
+        Screens.tap(list, "待付款");
+        TestBackend.await(() -> Screens.texts(list).contains("琴弓（马尾）"));
+        assertFalse(Screens.texts(list).contains("x2"));
     }
 
     @Test
@@ -329,8 +355,13 @@ public class ShopTest {
         tapBound(confirm, "tvPayNow");
         Screens.tap("立即支付");
         Activity success = Screens.awaitNext();
+        com.google.gson.JsonArray orders = server.backend().rows("video_orders");
+        assertTrue(server.backend().paid(orders.get(orders.size() - 1).getAsJsonObject().get("order_num").getAsString()));
         Screens.tap(success, "查看订单");
-        assertTrue(Screens.next() instanceof VideoOrderActivity);
+        Activity list = Screens.next();
+        assertTrue(list instanceof VideoOrderActivity);
+        Screens.tap(list, "待评价");
+        TestBackend.await(() -> Screens.texts(list).contains("马头琴基础视频课"));
     }
 
     @Test
