@@ -226,6 +226,21 @@ public class Backend {
         return value == null || value.trim().isEmpty();
     }
 
+    /** A row's field as text, "" when it is missing or null. */
+    static String text(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
+    }
+
+    /** The user named by the "uid" parameter, or null. */
+    static JsonObject user(Backend b, Map<String, String> p) {
+        return empty(p.get("uid")) ? null : b.find("users", "uid", p.get("uid"));
+    }
+
+    /** Now, as the app shows a time of day (yyyy-MM-dd HH:mm). */
+    static String minuteNow() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new java.util.Date());
+    }
+
     private final java.util.List<java.util.function.Predicate<String>> payNotices = new java.util.ArrayList<>();
 
     /** Who takes the pay channel's notice that an order is paid (true when the order number is theirs and unpaid). */

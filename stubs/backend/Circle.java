@@ -6,9 +6,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 final class Circle {
     private Circle() {
@@ -65,7 +62,7 @@ final class Circle {
             circle.addProperty("typeid", p.get("typeid"));
             circle.addProperty("content", p.get("content"));
             circle.addProperty("picurl", p.get("picurl") == null ? "" : p.get("picurl"));
-            circle.addProperty("add_time", now());
+            circle.addProperty("add_time", Backend.minuteNow());
             b.table("circles").add(circle);
             return Backend.ok("发布成功", new JsonPrimitive(circle.get("id").getAsString()));
         });
@@ -120,7 +117,7 @@ final class Circle {
             e.addProperty("evaluate_id", parent);
             e.addProperty("uid", p.get("uid"));
             e.addProperty("content", p.get("content").trim());
-            e.addProperty("add_time", now());
+            e.addProperty("add_time", Backend.minuteNow());
             b.table("circle_evaluates").add(e);
             return Backend.ok("0".equals(parent) ? "评论成功" : "回复成功", new JsonPrimitive(""));
         });
@@ -202,9 +199,5 @@ final class Circle {
             }
         }
         return n;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
     }
 }

@@ -105,15 +105,15 @@ final class GoodsOrders {
             if (asked.size() == 0) {
                 return Backend.fail("评价列表为空");
             }
-            JsonObject user = Shop.user(b, p);
+            JsonObject user = Backend.user(b, p);
             JsonArray made = new JsonArray();
             for (JsonElement e : asked) {
                 JsonObject one = e.getAsJsonObject();
-                String goodsId = text(one, "goods_id");
+                String goodsId = Backend.text(one, "goods_id");
                 if (!ordered(order, goodsId)) {
                     return Backend.fail("订单中没有该商品");
                 }
-                if (text(one, "content").trim().isEmpty()) {
+                if (Backend.text(one, "content").trim().isEmpty()) {
                     return Backend.fail("请输入评价内容");
                 }
                 JsonObject evaluation = new JsonObject();
@@ -121,8 +121,8 @@ final class GoodsOrders {
                 evaluation.addProperty("uid", p.get("uid"));
                 evaluation.add("username", user.get("username"));
                 evaluation.add("avatar", user.get("avatar"));
-                evaluation.addProperty("content", text(one, "content"));
-                evaluation.addProperty("picurl", text(one, "picurl"));
+                evaluation.addProperty("content", Backend.text(one, "content"));
+                evaluation.addProperty("picurl", Backend.text(one, "picurl"));
                 evaluation.addProperty("spec_key_name", specOf(order, goodsId));
                 evaluation.addProperty("add_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date()));
                 made.add(evaluation);
@@ -138,7 +138,7 @@ final class GoodsOrders {
 
     /** The user's orders in a list tab (status 0 all; 5 of the goods orders: after-sales), newest first, paged. */
     private static Backend.Reply list(Backend b, String table, Map<String, String> p) {
-        if (Shop.user(b, p) == null) {
+        if (Backend.user(b, p) == null) {
             return Backend.fail("请先登录");
         }
         int tab = Backend.parseInt(p.get("status"), 0);
@@ -202,14 +202,10 @@ final class GoodsOrders {
         if (order.has("goodslist")) {
             for (JsonElement e : order.getAsJsonArray("goodslist")) {
                 if (e.getAsJsonObject().get("goods_id").getAsString().equals(goodsId)) {
-                    return text(e.getAsJsonObject(), "spec_key_name");
+                    return Backend.text(e.getAsJsonObject(), "spec_key_name");
                 }
             }
         }
         return "";
-    }
-
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 }

@@ -7,9 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import java.util.Map;
 
 final class Mine {
@@ -27,13 +24,13 @@ final class Mine {
 
     private static void centre(Backend b) {
         b.route("Mycenter/index", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
             JsonObject out = new JsonObject();
             for (String field : new String[]{"username", "avatar", "mobile", "balance", "expendamount", "score", "typename"}) {
-                out.addProperty(field, text(user, field));
+                out.addProperty(field, Backend.text(user, field));
             }
             out.addProperty("is_teacher", user.get("is_teacher").getAsString());
             out.addProperty("t_status", user.get("t_status").getAsInt());
@@ -42,7 +39,7 @@ final class Mine {
             return Backend.ok(out);
         });
         b.route("Mycenter/update_username", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -55,7 +52,7 @@ final class Mine {
             return Backend.ok("修改成功", out);
         });
         b.route("Mycenter/update_avatar", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -66,7 +63,7 @@ final class Mine {
             return Backend.ok("修改成功", new JsonPrimitive(""));
         });
         b.route("Mycenter/update_mobile", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -86,7 +83,7 @@ final class Mine {
             return Backend.ok("修改成功", out);
         });
         b.route("Mycenter/update_password", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -103,7 +100,7 @@ final class Mine {
             return Backend.ok("密码修改成功，请重新登录", new JsonPrimitive(""));
         });
         b.route("Mycenter/logout", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -115,13 +112,13 @@ final class Mine {
             logoff.add("uid", user.get("uid"));
             logoff.add("mobile", user.get("mobile"));
             logoff.addProperty("con", p.get("con").trim());
-            logoff.addProperty("add_time", now());
+            logoff.addProperty("add_time", Backend.minuteNow());
             b.table("logoffs").add(logoff);
             b.table("users").remove(user);
             return Backend.ok("注销成功", new JsonPrimitive(""));
         });
         b.route("Mycenter/feedback", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             if (Backend.empty(p.get("content"))) {
@@ -132,7 +129,7 @@ final class Mine {
             feedback.addProperty("uid", p.get("uid"));
             feedback.addProperty("content", p.get("content").trim());
             feedback.addProperty("picurl", p.get("picurl") == null ? "" : p.get("picurl"));
-            feedback.addProperty("add_time", now());
+            feedback.addProperty("add_time", Backend.minuteNow());
             b.table("feedbacks").add(feedback);
             return Backend.ok("提交成功，感谢您的反馈", new JsonPrimitive(""));
         });
@@ -142,7 +139,7 @@ final class Mine {
 
     private static void addresses(Backend b) {
         b.route("Mycenter/shipping_address", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             JsonArray rows = new JsonArray();
@@ -171,7 +168,7 @@ final class Mine {
             return Backend.ok(address);
         });
         b.route("Mycenter/address_create", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             for (String field : new String[]{"name", "mobile", "province_id", "city_id", "district_id", "address"}) {
@@ -270,13 +267,13 @@ final class Mine {
 
     private static void money(Backend b) {
         b.route("Teacher/bankcard_list", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             return Backend.page(rowsOf(b, "bankcards", p.get("uid"), null), p);
         });
         b.route("Teacher/bankcard_create", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             for (String field : new String[]{"bank", "bankcard", "name", "mobile"}) {
@@ -312,7 +309,7 @@ final class Mine {
             return Backend.ok("解绑成功", new JsonPrimitive(""));
         });
         b.route("Teacher/withdraw", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -326,7 +323,7 @@ final class Mine {
             } catch (RuntimeException e) {
                 return Backend.fail("请输入提现金额");
             }
-            BigDecimal balance = new BigDecimal(text(user, "balance").isEmpty() ? "0" : text(user, "balance"));
+            BigDecimal balance = new BigDecimal(Backend.text(user, "balance").isEmpty() ? "0" : Backend.text(user, "balance"));
             if (amount.signum() <= 0) {
                 return Backend.fail("请输入提现金额");
             }
@@ -344,18 +341,18 @@ final class Mine {
             record.addProperty("detail", "提现至" + card.get("bank").getAsString() + "(" + number.substring(number.length() - 4) + ")");
             record.addProperty("amount", amount.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString());
             record.addProperty("balance", balance.toPlainString());
-            record.addProperty("add_time", now());
+            record.addProperty("add_time", Backend.minuteNow());
             b.table("money_records").add(record);
             return Backend.ok("提现申请已提交", new JsonPrimitive(""));
         });
         b.route("Teacher/teacher_details", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             return Backend.page(rowsOf(b, "money_records", p.get("uid"), p.get("type")), p);
         });
         b.route("Mycenter/member_details", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             return Backend.page(rowsOf(b, "money_records", p.get("uid"), null), p);
@@ -366,7 +363,7 @@ final class Mine {
 
     private static void approval(Backend b) {
         b.route("Teacher/teacher_status", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -376,7 +373,7 @@ final class Mine {
             return Backend.ok(out);
         });
         b.route("Teacher/teacher_create", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -403,7 +400,7 @@ final class Mine {
                 apply.addProperty(field, p.get(field) == null ? "" : p.get(field).trim());
             }
             apply.addProperty("audit_con", "");
-            apply.addProperty("add_time", now());
+            apply.addProperty("add_time", Backend.minuteNow());
             user.addProperty("t_status", 2);
             return Backend.ok("提交成功，请等待审核", new JsonPrimitive(""));
         });
@@ -424,16 +421,4 @@ final class Mine {
         return rows;
     }
 
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date());
-    }
-
-    /** The user named by the "uid" parameter, or null. */
-    static JsonObject user(Backend b, Map<String, String> p) {
-        return Backend.empty(p.get("uid")) ? null : b.find("users", "uid", p.get("uid"));
-    }
 }

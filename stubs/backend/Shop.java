@@ -77,7 +77,7 @@ final class Shop {
 
     private static void cart(Backend b) {
         b.route("Goods/addGoodsToCart", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             JsonObject goods = b.find("goods", "id", p.get("id"));
@@ -117,7 +117,7 @@ final class Shop {
             return Backend.ok("加入购物车成功", line.get("id"));
         });
         b.route("Goods/cart_list", p -> {
-            if (user(b, p) == null) {
+            if (Backend.user(b, p) == null) {
                 return Backend.fail("请先登录");
             }
             JsonArray rows = new JsonArray();
@@ -177,7 +177,7 @@ final class Shop {
 
     private static void orders(Backend b) {
         b.route("Goods/cart2", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -216,7 +216,7 @@ final class Shop {
             return Backend.ok(confirm);
         });
         b.route("Goods/create_order", p -> {
-            JsonObject user = user(b, p);
+            JsonObject user = Backend.user(b, p);
             if (user == null) {
                 return Backend.fail("请先登录");
             }
@@ -241,7 +241,7 @@ final class Shop {
                 }
                 for (JsonElement e : asked) {
                     JsonObject line = e.getAsJsonObject();
-                    String refusal = addLine(b, lines, text(line, "goods_id"), text(line, "item_id"), Backend.parseInt(text(line, "goods_num"), 0));
+                    String refusal = addLine(b, lines, Backend.text(line, "goods_id"), Backend.text(line, "item_id"), Backend.parseInt(Backend.text(line, "goods_num"), 0));
                     if (refusal != null) {
                         return Backend.fail(refusal);
                     }
@@ -305,7 +305,7 @@ final class Shop {
 
     /** Why this user can't order this video goods (cart2_sp, create_order_sp), or null. */
     private static String videoRefusal(Backend b, Map<String, String> p, JsonObject goods) {
-        if (user(b, p) == null) {
+        if (Backend.user(b, p) == null) {
             return "请先登录";
         }
         if (goods == null || !"2".equals(goods.get("goodstype").getAsString())) {
@@ -330,10 +330,6 @@ final class Shop {
     }
 
     // ---- helpers, shared with GoodsOrders ----
-
-    static JsonObject user(Backend b, Map<String, String> p) {
-        return Backend.empty(p.get("uid")) ? null : b.find("users", "uid", p.get("uid"));
-    }
 
     /** The user's order of this table by the "id" parameter, or null. */
     static JsonObject ownOrder(Backend b, String table, Map<String, String> p) {
@@ -473,10 +469,6 @@ final class Shop {
 
     static String money(BigDecimal value) {
         return value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String text(JsonObject row, String field) {
-        return row.has(field) && !row.get(field).isJsonNull() ? row.get(field).getAsString() : "";
     }
 
     /** The user's addresses, as the address list shows them: the chosen one first, else the default first. */
