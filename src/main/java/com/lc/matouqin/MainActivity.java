@@ -70,6 +70,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             fragments.add(new NewHomeFragment());
             fragments.add(new MessageFragment());
             fragments.add(new ShopCarFragment());
+            // taken while a goods page is above, so not bound to this screen being started
+            getSharedViewModel().shopCar.observeForever(showCart);
         }
         fragments.add(new MineFragment());
         binding.viewPager.setScrollable(false);
@@ -86,10 +88,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 viewModel.loadHome();
             }
         });
-        // taken while a goods page is above, so not bound to this screen being started
-        if (fragments.get(2) instanceof ShopCarFragment) {
-            getSharedViewModel().shopCar.observeForever(showCart);
-        }
     }
 
     @Override
