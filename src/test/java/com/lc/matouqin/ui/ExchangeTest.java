@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -175,7 +173,7 @@ public class ExchangeTest {
 
         Screens.type("分享你的想法…", "新学的《鸿雁》谱子");
         tap(b.rv.getChildAt(0).findViewById(R.id.view_bg_image));
-        answerPicker(posted, picture("hongyan.png"));
+        Screens.answerPicker(posted, picture("hongyan.png"));
         TestBackend.await(() -> b.rv.getAdapter().getItemCount() == 2);
         Screens.waitOutDoubleTapGuard();
         Screens.tap("发布");
@@ -202,12 +200,5 @@ public class ExchangeTest {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Answers the system picker that the screen asked for with this file, as Android would. */
-    private static void answerPicker(Activity activity, File file) {
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        Screens.pass(10);
     }
 }

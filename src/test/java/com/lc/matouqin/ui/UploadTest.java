@@ -285,10 +285,11 @@ public class UploadTest {
         int before = list.getAdapter().getItemCount();
         RecyclerView.ViewHolder slot = list.findViewHolderForAdapterPosition(before - 1);
         assertNotNull("the add slot shows", slot);
+        // counted before the picker answers: its file may be taken while the answer is handled
+        int done = uploaded(list);
         slot.itemView.findViewById(R.id.view_bg_image).performClick();
         ShadowLooper.idleMainLooper();
         Screens.answerPicker(activity, file);
-        int done = uploaded(list);
         TestBackend.await(() -> uploaded(list) > done);
     }
 
