@@ -16,14 +16,14 @@ public class BaseViewModel extends ViewModel {
     private MutableLiveData<String> toast;
     private MutableLiveData<Integer> toastInteger;
 
-    public MutableLiveData<DialogBean> getLoadingDialog() {
+    public synchronized MutableLiveData<DialogBean> getLoadingDialog() {
         if (loadingDialog == null) {
             loadingDialog = new MutableLiveData<>();
         }
         return loadingDialog;
     }
 
-    public MutableLiveData<String> getToast() {
+    public synchronized MutableLiveData<String> getToast() {
         if (toast == null) {
             toast = new MutableLiveData<>();
         }
@@ -33,7 +33,7 @@ public class BaseViewModel extends ViewModel {
     /**
      * Toast text given as a string resource id.
      */
-    public MutableLiveData<Integer> getToastInteger() {
+    public synchronized MutableLiveData<Integer> getToastInteger() {
         if (toastInteger == null) {
             toastInteger = new MutableLiveData<>();
         }
