@@ -20,7 +20,7 @@ public class LogUtil {
 
     public static void d(String msg) {
         if (isDebugMode) {
-            Log.e(TAG, msg);
+            Log.d(TAG, msg);
         }
     }
 
