@@ -141,6 +141,18 @@ public class V2TIMManager {
         if (listener != null && !groupListeners.contains(listener)) groupListeners.add(listener);
     }
 
+    public void removeIMSDKListener(V2TIMSDKListener listener) {
+        sdkListeners.remove(listener);
+    }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        simpleMsgListeners.remove(listener);
+    }
+
+    public void removeGroupListener(V2TIMGroupListener listener) {
+        groupListeners.remove(listener);
+    }
+
     /** There is no account server: any non-empty id and signature log in. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         int code = 0;

@@ -54,7 +54,8 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
     private String selfUserSig;
 
     /**
-     * Gates every group and message method below. Only the login callback in init sets it. It also
+     * Gates every group and message method below. Only the login callback in init sets it, and
+     * logout clears it. It also
      * decides whether a connect failure is reported as onDisconnected.
      */
     boolean loginSuccess = false;
@@ -554,7 +555,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                 public void onError(int code, String errInfo) {
                     printDebugLog("login failed: %s(%d)", errInfo, code);
                     loginSuccess = false;
-                    back.onError(code, "IM登录失败," + errInfo);
+                    if (back != null) {
+                        back.onError(code, "IM登录失败," + errInfo);
+                    }
                 }
 
                 @Override
@@ -562,7 +565,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                     printDebugLog("login success");
                     loginSuccess = true;
                     mConnectSuccess = true;
-                    back.onSuccess();
+                    if (back != null) {
+                        back.onSuccess();
+                    }
                 }
             });
         });
@@ -585,6 +590,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
         if (mMessageListener != null) {
             mMessageListener.setListener(null);
         }
+        V2TIMManager.getInstance().removeIMSDKListener(this);
+        V2TIMManager.getInstance().removeSimpleMsgListener(mSimpleListener);
+        V2TIMManager.getInstance().removeGroupListener(mGroupListener);
         // Does nothing unless a login has succeeded.
         logout(null);
     }
@@ -606,7 +614,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
         // no network call and no timing log. A different logged-in user still goes through a full
         // SDK login.
         if (currentUser != null && TextUtils.equals(selfUserID, currentUser)) {
-            callback.onSuccess();
+            if (callback != null) {
+                callback.onSuccess();
+            }
             return;
         }
         Log.i(TAG, "start login: userId = " + selfUserID);
@@ -616,21 +626,28 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
     }
 
     /**
-     * Runs only after a successful login. The SDK result is only logged.
+     * Runs only after a successful login. The SDK result is logged and passed to callback.
      */
     @Override
     public void logout(CallBack callback) {
         if (!loginSuccess)
             return;
+        loginSuccess = false;
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 Log.e(TAG, "logout im success.");
+                if (callback != null) {
+                    callback.onSuccess();
+                }
             }
 
             @Override
             public void onError(int code, String desc) {
                 Log.e(TAG, "logout fail, code:" + code + " msg:" + desc);
+                if (callback != null) {
+                    callback.onError(code, desc);
+                }
             }
         });
     }
@@ -689,7 +706,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                             printDebugLog("创建群 {%s} 成功", id);
                             // The stored id changes only after the SDK confirms the group.
                             groupID = id;
-                            back.onSuccess();
+                            if (back != null) {
+                                back.onSuccess();
+                            }
                         }
 
                         @Override
@@ -706,7 +725,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                                 // 群 ID 已被占用
                                 groupID = id;
                             }
-                            back.onError(code, desc);
+                            if (back != null) {
+                                back.onError(code, desc);
+                            }
                         }
                     });
         });
@@ -728,13 +749,17 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                 printDebugLog("解散群 {%s} 成功", id);
                 // A dismissed group's id also becomes the stored groupID.
                 groupID = id;
-                back.onSuccess();
+                if (back != null) {
+                    back.onSuccess();
+                }
             }
 
             @Override
             public void onError(int code, String desc) {
                 printDebugLog("解散群 {%s} 失败：%s(%d)", id, desc, code);
-                back.onError(code, desc);
+                if (back != null) {
+                    back.onError(code, desc);
+                }
             }
         }));
     }
@@ -761,7 +786,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
             public void onSuccess() {
                 printDebugLog("加入群 {%s} 成功", id);
                 groupID = id;
-                back.onSuccess();
+                if (back != null) {
+                    back.onSuccess();
+                }
             }
 
             @Override
@@ -771,7 +798,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                 if (code == 10010) {
                     desc = "房间已解散";
                 }
-                back.onError(code, desc);
+                if (back != null) {
+                    back.onError(code, desc);
+                }
             }
         }));
     }
@@ -797,7 +826,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
             public void onSuccess() {
                 printDebugLog("退出群 {%s} 成功", id);
                 groupID = id;
-                back.onSuccess();
+                if (back != null) {
+                    back.onSuccess();
+                }
             }
 
             @Override
@@ -809,7 +840,9 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
                     onSuccess();
                 } else {
                     printDebugLog("退出群 {%s} 失败： %s(%d)", id, desc, code);
-                    back.onError(code, desc);
+                    if (back != null) {
+                        back.onError(code, desc);
+                    }
                 }
             }
         }));
@@ -1034,10 +1067,13 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
             V2TIMManager.getGroupManager().getGroupMemberList(id, 200, 0,
                     new V2TIMValueCallback<V2TIMGroupMemberInfoResult>() {
 
-                        // On failure only a log line is written, and callback gets neither result.
+                        // On failure the error is logged and passed to callback.
                         @Override
                         public void onError(int code, String desc) {
                             Log.e(TAG, "群成员失败:" + code + desc + "群组id：" + id);
+                            if (callback != null) {
+                                callback.onError(code, desc);
+                            }
                         }
 
                         @Override
