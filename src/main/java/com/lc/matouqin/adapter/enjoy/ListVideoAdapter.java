@@ -25,13 +25,13 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
 
     @Override
     protected void convert(BaseDataBindingHolder<ItemListVideoBinding> holder, String categoryBean) {
-        // The URL comes from indexPosition, not from the item passed in.
-        String videoUrl = getData().get(indexPosition);
+        // The URL comes from the item passed in.
+        String videoUrl = categoryBean;
         final ItemListVideoBinding binding = holder.getDataBinding();
         if (binding != null) {
-            // fsv keeps only the player from the most recently bound row, and destroy releases
+            // fsv keeps the player from the row at indexPosition, and destroy releases
             // that one.
-            fsv = binding.fsv;
+            if (holder.getAdapterPosition() == indexPosition) fsv = binding.fsv;
             GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
             gsyVideoOption.setIsTouchWiget(true)
                     .setRotateViewAuto(false)
