@@ -52,7 +52,7 @@ public class VideoListAdapter extends BaseQuickAdapter<PlayBackBean.ScoreListBea
     public void onBindViewHolder(BaseDataBindingHolder<ItemVideoListBinding> holder, int position) {
         final ItemVideoListBinding itemVideoListBinding = holder.getDataBinding();
         //增加封面
-        smallVideoHelper.addVideoPlayer(holder.getAdapterPosition(), imageView, "", itemVideoListBinding.fl, itemVideoListBinding.start);
+        smallVideoHelper.addVideoPlayer(holder.getAdapterPosition(), new ImageView(mActivity), "", itemVideoListBinding.fl, itemVideoListBinding.start);
 
         itemVideoListBinding.start.setOnClickListener(v -> {
             //触发
