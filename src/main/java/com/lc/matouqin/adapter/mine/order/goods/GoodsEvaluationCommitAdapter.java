@@ -73,7 +73,11 @@ public class GoodsEvaluationCommitAdapter extends BaseQuickAdapter<GoodsEvaluati
             // A null list is treated as empty. addImage keeps only state-2 beans and appends the
             // add cell when under max.
             adapter.addImage(item.getPhotoList() == null ? new ArrayList<>() : item.getPhotoList());
-            itemBinding.edtRemark.addTextChangedListener(new TextWatcher() {
+            Object oldWatcher = itemBinding.edtRemark.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                itemBinding.edtRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
+            TextWatcher remarkWatcher = new TextWatcher() {
                 private CharSequence temp;
                 private int selectionStart;
                 private int selectionEnd;
@@ -94,7 +98,7 @@ public class GoodsEvaluationCommitAdapter extends BaseQuickAdapter<GoodsEvaluati
                     // 500, which then takes the else branch.
                     if (editable.length() > 500) {
                         itemBinding.edtRemark.setText(editable.toString().substring(0, 500));
-                        itemBinding.edtRemark.setSelection(20);//EditText设置内容后光标默认在首位，此处设置光标在20的位置
+                        itemBinding.edtRemark.setSelection(itemBinding.edtRemark.getText().length());//EditText设置内容后光标默认在首位，此处设置光标在末尾
                         UtilToast.show("输入字数已达上限");
                     } else {
                         int number = editable.length();
@@ -108,7 +112,9 @@ public class GoodsEvaluationCommitAdapter extends BaseQuickAdapter<GoodsEvaluati
                         }
                     }
                 }
-            });
+            };
+            itemBinding.edtRemark.addTextChangedListener(remarkWatcher);
+            itemBinding.edtRemark.setTag(remarkWatcher);
 
             itemBinding.executePendingBindings();
         }
