@@ -144,7 +144,8 @@ public class PostedViewModel extends BaseViewModel {
 
             @Override
             public void onError(List<String> fail) {
-
+                setLoadingDialog(new DialogBean());
+                setToast("图片上传失败");
             }
         });
     }
