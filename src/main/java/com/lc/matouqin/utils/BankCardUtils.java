@@ -2,26 +2,23 @@ package com.lc.matouqin.utils;
 
 /**
  * 银行卡号校验（Luhn 校验位）。
- * <p>
- * checkBankCard answers whether the number is NOT a usable card number: AddBankCardViewModel
- * shows its "wrong card number" toast when it returns true.
  */
 public class BankCardUtils {
 
     /**
-     * True when the number fails: null, not 15 to 19 digits (spaces are ignored), or a wrong
-     * Luhn check digit. False for a number that passes.
+     * False when the number fails: null, not 15 to 19 digits (spaces are ignored), or a wrong
+     * Luhn check digit. True for a number that passes.
      */
     public static boolean checkBankCard(String cardNo) {
         if (cardNo == null) {
-            return true;
+            return false;
         }
         String number = cardNo.replace(" ", "");
         if (number.length() < 15 || number.length() > 19 || !number.matches("\\d+")) {
-            return true;
+            return false;
         }
         char bit = getBankCardCheckCode(number.substring(0, number.length() - 1));
-        return bit != number.charAt(number.length() - 1);
+        return bit == number.charAt(number.length() - 1);
     }
 
     /**

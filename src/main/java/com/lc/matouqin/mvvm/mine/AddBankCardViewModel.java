@@ -55,7 +55,7 @@ public class AddBankCardViewModel extends BaseViewModel {
             setToast("请输入银行卡号");
             return;
         }
-        if (BankCardUtils.checkBankCard(bankcard.get())) {
+        if (!BankCardUtils.checkBankCard(bankcard.get())) {
             setToast("请正确填写正确的银行卡号");
             return;
         }
