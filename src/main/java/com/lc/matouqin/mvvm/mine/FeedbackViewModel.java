@@ -88,11 +88,15 @@ public class FeedbackViewModel extends BaseViewModel {
             public void onSuccess(String url) {
                 strList.add(url);
                 if (index == getImgList().getValue().size() - 1) {
+                    String oldPicurl = picurl.get();
                     if (!TextUtils.isEmpty(picurl.get())) {
                         strList.add(picurl.get());
                     }
                     picurl.set(MyUtils.listToString(strList));
                     feedBack();
+                    picurl.set(oldPicurl);
+                    index = 0;
+                    strList.clear();
                 } else {
                     index++;
                     uploadImage();
