@@ -382,21 +382,23 @@ public class LivePlaybackViewModel extends BaseViewModel {
             imageUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         }
 
-        try {
-            ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(imageUri, "w");
-            FileOutputStream fos = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
-            FileInputStream fis = new FileInputStream(file);
+        if (imageUri == null) {
+            return;
+        }
+
+        try (ParcelFileDescriptor parcelFileDescriptor = resolver.openFileDescriptor(imageUri, "w");
+             FileOutputStream fos = new FileOutputStream(parcelFileDescriptor.getFileDescriptor());
+             FileInputStream fis = new FileInputStream(file)) {
 
             byte[] buffer = new byte[8192];
             int count;
             while ((count = fis.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
-            fos.close();
-            fis.close();
-            parcelFileDescriptor.close();
         } catch (Exception e) {
             e.printStackTrace();
+            resolver.delete(imageUri, null, null);
+            return;
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
