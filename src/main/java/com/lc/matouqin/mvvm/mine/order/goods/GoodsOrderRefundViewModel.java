@@ -97,6 +97,8 @@ public class GoodsOrderRefundViewModel extends BaseViewModel {
                 // is uploaded.
                 if(index == imageList.size()-1){
                     commit();
+                    index = 0;
+                    strList.clear();
                 }else{
                     index++;
                     uploadImage();
