@@ -86,6 +86,8 @@ public class VideoEvaluationViewModel extends BaseViewModel {
                 // uploaded URLs.
                 if (index == imageList.size() - 1) {
                     commit();
+                    index = 0;
+                    strList.clear();
                 } else {
                     index++;
                     uploadImage();
@@ -109,7 +111,12 @@ public class VideoEvaluationViewModel extends BaseViewModel {
     public void commit() {
         List<GoodsEvaluationUploadBean> list = new ArrayList<>();
         GoodsEvaluationUploadBean bean = new GoodsEvaluationUploadBean();
-        // Relies on detail having been posted by loadData, since goods_id is read from it.
+        // goods_id is read from the detail that loadData posts; before it arrives nothing is sent.
+        if (detail.getValue() == null) {
+            setLoadingDialog(new DialogBean());
+            setToast("订单详情加载失败");
+            return;
+        }
         bean.setGoods_id(detail.getValue().getGoods_id());
         bean.setContent(remark.get());
         // picurl is the uploaded URLs joined into one string by MyUtils.listToString.
