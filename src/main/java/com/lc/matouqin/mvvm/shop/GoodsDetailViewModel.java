@@ -100,10 +100,11 @@ public class GoodsDetailViewModel extends BaseViewModel {
     }
 
     /**
-     * Sends only the user id. The goods id is not part of this request.
+     * Sends the goods id and the user id.
      */
     public void loadEvaluation() {
         Map<String, String> param = new HashMap<>();
+        param.put("id", id);
         param.put("uid", MySPUtils.getUserId());
         Okhttp.getInstance().requestPostMap("https://shop.example/index.php/api/Goods/evaluate_list", EvaluationListBean.class, param, new CallBack() {
             @Override
