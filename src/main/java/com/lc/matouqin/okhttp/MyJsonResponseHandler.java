@@ -47,6 +47,7 @@ public class MyJsonResponseHandler<T> extends JsonResponseHandler {
                     callBack.onFail(ResultEnum.Error, res.getString("returnCode"), e.toString());
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    callBack.onFail(ResultEnum.Error, String.valueOf(statusCode), e.toString());
                 }
             }
         }
