@@ -61,7 +61,7 @@ public class MyRawResponseHandler<T> extends RawResponseHandler {
                             callBack.onSpecial(code, object.getString("message"), t);
                         } else {
                             String t =  object.getString("data");
-                            callBack.onSuccess(object.getString("message"), t, object.optInt("total_page"), object.optInt("page"));
+                            callBack.onSpecial(code, object.getString("message"), t);
                         }
                     }
 
