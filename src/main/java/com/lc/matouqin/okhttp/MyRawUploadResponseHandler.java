@@ -51,7 +51,7 @@ public class MyRawUploadResponseHandler<T> extends RawResponseHandler {
                             callBack.onSpecial(code, object.getString("message"), t);
                         } else {
                             String t =  object.getString("data");
-                            callBack.onSuccess(object.getString("message"), t, 0, 0);
+                            callBack.onSpecial(code, object.getString("message"), t);
                         }
                     }
 
