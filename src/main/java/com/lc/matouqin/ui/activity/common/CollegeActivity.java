@@ -66,6 +66,7 @@ public class CollegeActivity extends BaseActivity<ActivityCollegeBinding> {
         super.setListener();
         viewModel.getTypes().observe(this, promotionTypeBeans -> {
             List<Fragment> fragmentList = new ArrayList<>();
+            mDataList.clear();
             for (int i = 0; i < promotionTypeBeans.size(); i++) {
                 // Titles and fragments are appended in the same order, so tab index i always
                 // matches page i.
