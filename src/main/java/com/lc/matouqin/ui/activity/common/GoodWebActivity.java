@@ -199,8 +199,8 @@ public class GoodWebActivity extends BaseActivity<ActivityGoodWebBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only if playback reached onPrepared.
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
