@@ -156,9 +156,11 @@ public class CourseVideoDetailsActivity extends BaseActivity<ActivityCourseViedo
         viewModel.getRefresh().observe(this, new Observer<List<EnjoyListBean>>() {
             @Override
             public void onChanged(List<EnjoyListBean> enjoyListBeans) {
+                int start = list.size();
                 for (int i = 0; i < enjoyListBeans.size(); i++) {
                     list.add(enjoyListBeans.get(i));
                 }
+                viewPagerAdapter.notifyItemRangeInserted(start, enjoyListBeans.size());
                 // Jumps to the item after the one being played, which is the first item of the new
                 // page when loading started from the last item.
                 setPlayPosition(viewModel.playPosition.get() + 1);
