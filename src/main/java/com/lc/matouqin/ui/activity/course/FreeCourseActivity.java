@@ -73,6 +73,7 @@ public class FreeCourseActivity extends BaseActivity<ActivityFreeCourseBinding> 
             @Override
             public void onChanged(List<PromotionTypeBean> types) {
                 List<Fragment> fragmentList = new ArrayList<>();
+                mDataList.clear();
                 for (PromotionTypeBean promotionTypeBean : types) {
                     fragmentList.add(HomeRecommendFreeCourseFragment.getInstance(promotionTypeBean.getId()));
                     // "##" in a title becomes a line break, so "A##B" shows as two lines.
