@@ -86,6 +86,7 @@ public class LivePullActivity extends BaseActivity<ActivityLivePullBinding> impl
 
                 }
             });
+            mlvbLiveRoom.setListener(null);
         }
         if (FloatingView.get() != null && FloatingView.get().getView() != null) {
             TXCloudVideoView videoView = FloatingView.get().getView().findViewById(R.id.video);
