@@ -270,17 +270,17 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     }
 
     private void checkPicPermission() {
-        List permissions = new ArrayList<>();
+        List<String> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= 30) {
             permissions.add(Permission.MANAGE_EXTERNAL_STORAGE);
         } else {
             permissions.add(Permission.WRITE_EXTERNAL_STORAGE);
             permissions.add(Permission.READ_EXTERNAL_STORAGE);
         }
-        // The request is made with needPermissions. The PermissionInterceptor handles the request
-        // flow before the callback runs.
+        // The request is made with the version-specific list. The PermissionInterceptor handles the
+        // request flow before the callback runs.
         XXPermissions.with(this)
-                .permission(needPermissions)
+                .permission(permissions.toArray(new String[0]))
                 .interceptor(new PermissionInterceptor())
                 .request(new OnPermissionCallback() {
                     @Override
