@@ -147,7 +147,7 @@ public class VideoEvaluationActivity extends BaseActivity<ActivityVideoEvaluatio
                 /** 超过最大字数时截断，否则更新字数并得到光标开始和结束位置 */
                 if (s.length() > 500) {
                     binding.edtRemark.setText(s.toString().substring(0, 500));
-                    binding.edtRemark.setSelection(20);
+                    binding.edtRemark.setSelection(binding.edtRemark.getText().length());
                     UtilToast.show("输入字数已达上限");
                 } else {
                     int number = s.length();
