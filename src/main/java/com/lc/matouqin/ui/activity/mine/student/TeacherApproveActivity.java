@@ -102,17 +102,17 @@ public class TeacherApproveActivity extends BaseActivity<ActivityTeacherApproveB
         });
         //回显之前审批内容
         viewModel.getIsApproveStatusSuccess().observe(this, bean -> {
-            // Saved works are turned into cover paths. Duration is left empty and state is set to
-            // 2, the same state given to freshly picked videos.
+            // Saved works are turned into cover paths. Duration is taken from the saved durations by
+            // index and state is set to 2, the same state given to freshly picked videos.
             if (!TextUtils.isEmpty(bean.works)) {
                 List<String> pathList = MyUtils.stringToList(bean.works);
-                MyUtils.stringToList(bean.duration);
+                List<String> durationList = MyUtils.stringToList(bean.duration);
                 List<UploadPhotoBean> listTemp = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     String path = MyUtils.getVideoCover(pathList.get(i));
                     UploadPhotoBean uploadPhotoBean = new UploadPhotoBean();
                     uploadPhotoBean.setPath(path);
-                    uploadPhotoBean.setDuration("");
+                    uploadPhotoBean.setDuration(durationList != null && i < durationList.size() ? durationList.get(i) : "");
                     uploadPhotoBean.setState(2);
                     listTemp.add(uploadPhotoBean);
                 }
@@ -251,6 +251,9 @@ public class TeacherApproveActivity extends BaseActivity<ActivityTeacherApproveB
         });
 
         //外部辅助的旋转，帮助全屏
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         orientationUtils = new OrientationUtils(this, binding.detailPlayer);
         //初始化不打开外部的旋转
         orientationUtils.setEnable(false);
@@ -537,12 +540,12 @@ public class TeacherApproveActivity extends BaseActivity<ActivityTeacherApproveB
                 }
                 // At this point works holds only the videos that are already on OSS.
                 viewModel.works.set(MyUtils.listToString(listOss));
+                viewModel.duration.set(MyUtils.listToString(listDuration));
                 // New local videos go through loadAuth. Its result fires the getAuth observer,
                 // which calls startUpload. With no new videos the form is submitted at once.
                 if (listNew.size() > 0) {
                     //获取视频认证
                     viewModel.getVideoList().setValue(listNew);
-                    viewModel.duration.set(MyUtils.listToString(listDuration));
                     viewModel.loadAuth();
                 } else {
                     //直接提交
