@@ -198,7 +198,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             switch (viewModel.passwordShow.get()) {
                 case 1:
                     viewModel.passwordShow.set(2);
-                    binding.etInputPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     break;
                 case 2:
                     viewModel.passwordShow.set(1);
@@ -212,7 +212,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             switch (viewModel.affirmPasswordShow.get()) {
                 case 1:
                     viewModel.affirmPasswordShow.set(2);
-                    binding.etAffirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etAffirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     break;
                 case 2:
                     viewModel.affirmPasswordShow.set(1);
