@@ -72,6 +72,7 @@ public class TeachingCourseActivity extends BaseActivity<ActivityTeachingCourseB
             @Override
             public void onChanged(List<CourseLevelBean> courseLevelBeans) {
                 List<Fragment> fragments = new ArrayList<>();
+                mDataList.clear();
                 // -1 means no level matched. If ids repeat, the last match wins.
                 int typeIndex = -1;
                 for (int i = 0; i < courseLevelBeans.size(); i++) {
