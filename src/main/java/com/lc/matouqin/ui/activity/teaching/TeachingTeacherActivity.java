@@ -69,6 +69,7 @@ public class TeachingTeacherActivity extends BaseActivity<ActivityTeachingTeache
             public void onChanged(List<CourseLevelBean> courseLevelBeans) {
                 // An empty list gives no pages and no tabs.
                 List<Fragment> fragments = new ArrayList<>();
+                mDataList.clear();
                 for (int i = 0; i < courseLevelBeans.size(); i++) {
                     // Fragment i and title i come from the same level, so a tab index is also a
                     // page index.
