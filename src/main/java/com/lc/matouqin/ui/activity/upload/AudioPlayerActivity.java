@@ -229,6 +229,7 @@ public class AudioPlayerActivity extends BaseActivity<ActivityAudioPlayerBinding
     }
     @Override
     protected void onDestroy() {
+        StarrySky.with().setOnPlayProgressListener(null);
         super.onDestroy();
     }
 
