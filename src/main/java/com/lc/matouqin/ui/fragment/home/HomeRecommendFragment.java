@@ -243,12 +243,12 @@ public class HomeRecommendFragment extends LazyLoadFragment<FragmentHomeRecommen
     }
 
     /**
-     * A negative alpha means the first half of the collapse. It is ignored, so the views keep
-     * their last alpha.
+     * A negative alpha means the first half of the collapse. It is treated as 0, so the views
+     * stay fully opaque.
      */
     private void setViewAlpha(float alpha) {
         if (alpha < 0) {
-            return;
+            alpha = 0;
         }
         binding.layoutBanner.setAlpha(1 - alpha);
         binding.rvType.setAlpha(1 - alpha);
