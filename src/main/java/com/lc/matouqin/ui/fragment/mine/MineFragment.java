@@ -350,6 +350,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
         }
         transformersAdapter.setList(transforBeans);
 
+        StudentListSetAdapter previous = listAdapter;
+        listAdapter = (StudentListSetAdapter) binding.layoutStudent.rvSet.getAdapter();
+        listAdapter.setOnItemClickListener(previous.getOnItemClickListener());
 
         // Type 9, the address entry, appears only in the student menu.
         List<StudentSetBean> list = new ArrayList<>();
@@ -369,7 +372,9 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
      * of listAdapter, such as in getInfoSuccess, refer to this instance.
      */
     private void initTeacher() {
+        StudentListSetAdapter previous = listAdapter;
         listAdapter = new StudentListSetAdapter();
+        listAdapter.setOnItemClickListener(previous.getOnItemClickListener());
         binding.layoutTeacher.rv.setAdapter(listAdapter);
         List<StudentSetBean> list = new ArrayList<>();
         list.add(new StudentSetBean("角色切换", R.mipmap.ic_role_switch, 6));
