@@ -168,12 +168,6 @@ public class MyEnjoyVideoFragment extends BaseFragment<FragmentMyEnjoyVideoBindi
                 viewModel.loadData(true);
             }
         });
-        viewModel.getToast().observe(getViewLifecycleOwner(), new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-              showToast(s);
-            }
-        });
 
     }
 
