@@ -71,10 +71,20 @@ public class CourseOrderTest {
         TestBackend.await(() -> "已取消预约".equals(Screens.toast()));
         assertEquals(-1, order("1").get("status").getAsInt());
         TestBackend.await(() -> Screens.texts(orders).contains("删除订单"));
+        // the next order's cancel question is put away with back; the delete then asks its own
+        Screens.tap("取消订单");
+        java.util.List<android.view.View> windows = Screens.windows();
+        android.view.View question = windows.get(windows.size() - 1);
+        question.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        question.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertNull(Screens.text("确定要取消预约？"));
         Screens.tap("删除订单");
+        assertNotNull(Screens.text("确定要删除订单？"));
         Screens.tap("确定");
         TestBackend.await(() -> "删除成功".equals(Screens.toast()));
         assertNull(order("1"));
+        assertEquals(1, order("2").get("status").getAsInt());
         TestBackend.await(() -> !Screens.texts(orders).contains("KC20261210001"));
         Screens.tap("退款课程");
         TestBackend.await(() -> Screens.texts(orders).contains("KC20261210007"));

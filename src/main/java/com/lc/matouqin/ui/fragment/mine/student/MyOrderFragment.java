@@ -110,12 +110,6 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                 showDialog(dialogBean);
             }
         });
-        viewModel.getToast().observe(getViewLifecycleOwner(), new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                showToast(s);
-            }
-        });
         orderAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -139,7 +133,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true result drops the popup reference and reloads; false keeps the
-                // current popup for reuse.
+                // current popup reference.
                 if (aBoolean) {
                     popupCommon = null;
                     // autoRefresh() fires onRefresh, which calls loadData(true).
@@ -158,8 +152,11 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
     }
 
     private void showDelete(boolean isLiveRecord) {
-        // The popup is built once and reused until popupCommon is set back to null. Its title and
-        // handlers stay as set when it was built.
+        // A popup that is not showing is dropped and built again, so its title and handlers
+        // match this tap.
+        if (popupCommon != null && !popupCommon.isShowing()) {
+            popupCommon = null;
+        }
         if (popupCommon == null) {
             popupCommon = new PopupCommon(getActivity());
             popupCommon.setTitle(isLiveRecord ? "删除订单关联的已结束课程将一并删除，确定要删除吗？" : "确定要删除订单？");
@@ -184,6 +181,9 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
     }
 
     private void showCancelOrder() {
+        if (popupCommon != null && !popupCommon.isShowing()) {
+            popupCommon = null;
+        }
         if (popupCommon == null) {
             popupCommon = new PopupCommon(getActivity());
             popupCommon.setTitle("确定要取消预约？");
@@ -200,7 +200,7 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
                     viewModel.cancelOrder();
                 }
             });
-            // The popup is shown only when it is newly built. While popupCommon is non-null, a tap
+            // The popup is shown only when it is newly built. While a popup is showing, a tap
             // here shows nothing.
             popupCommon.showPopupWindow();
         }
