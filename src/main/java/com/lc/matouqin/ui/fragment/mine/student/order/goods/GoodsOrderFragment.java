@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Lists goods orders of one type, passed in through getInstance, and counts down the pay time of
- * unpaid orders on a background thread.
+ * unpaid orders, ticked by a background thread.
  */
 public class GoodsOrderFragment extends LazyLoadFragment<FragmentGoodsOrderBinding> {
 
@@ -64,7 +64,7 @@ public class GoodsOrderFragment extends LazyLoadFragment<FragmentGoodsOrderBindi
      * Set in onDestroy and read by the countdown loop; the loop stops at its next check, up to one
      * sleep (1 s) later.
      */
-    private boolean isStopCountDown;
+    private volatile boolean isStopCountDown;
 
     // 1: refresh countdown text, 2: an unpaid order has expired, check its state
     private Handler mHandler = new Handler() {
@@ -433,47 +433,57 @@ public class GoodsOrderFragment extends LazyLoadFragment<FragmentGoodsOrderBindi
             while (!isStopCountDown) {
                 try {
                     Thread.sleep(1000);
-                    // With no waiting orders nothing is decremented and no redraw message is sent
-                    // that tick.
-                    if (adapter.getWaitCount() == 0) {
-                        continue;
-                    }
-                    List<GoodsOrderBean> list = adapter.getData();
-                    for (int i = 0; i < list.size(); i++) {
-                        GoodsOrderBean goodsOrderBean = list.get(i);
-                        // Only status 1 orders count down.
-                        if (goodsOrderBean.getStatus() == 1) {
-                            long time = goodsOrderBean.getRemaining_time();
-                            // An order already below zero has expired and was reported. Skipping
-                            // it keeps message 2 from repeating for the same order.
-                            if (time < 0) {
-                                continue;
-                            }
-                            // Example: remaining_time 1 becomes 0 on the first tick, which is not
-                            // yet expired. It becomes -1 on the second tick, so an order with N
-                            // seconds expires after N + 1 ticks.
-                            goodsOrderBean.setRemaining_time(time - 1);
-                            if (goodsOrderBean.getRemaining_time() < 0) {
-                                // Setting status -1 drops the order out of the status 1 branch, so
-                                // it is counted and reported only once before the server state
-                                // arrives.
-                                goodsOrderBean.setStatus(-1);
-                                Message message = new Message();
-                                message.what = 2;
-                                message.obj = goodsOrderBean.getId();
-                                mHandler.sendMessage(message);
-                            }
+                    // The list and its beans are changed on the main thread, so each tick runs there.
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            tick();
                         }
-                    }
-                    // Sent every tick while waitCount is non-zero, even if no item changed, so the
-                    // countdown text redraws once a second.
-                    Message message = new Message();
-                    message.what = 1;
-                    mHandler.sendMessage(message);
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
+        }
+
+        private void tick() {
+            // With no waiting orders nothing is decremented and no redraw message is sent
+            // that tick.
+            if (adapter.getWaitCount() == 0) {
+                return;
+            }
+            List<GoodsOrderBean> list = adapter.getData();
+            for (int i = 0; i < list.size(); i++) {
+                GoodsOrderBean goodsOrderBean = list.get(i);
+                // Only status 1 orders count down.
+                if (goodsOrderBean.getStatus() == 1) {
+                    long time = goodsOrderBean.getRemaining_time();
+                    // An order already below zero has expired and was reported. Skipping
+                    // it keeps message 2 from repeating for the same order.
+                    if (time < 0) {
+                        continue;
+                    }
+                    // Example: remaining_time 1 becomes 0 on the first tick, which is not
+                    // yet expired. It becomes -1 on the second tick, so an order with N
+                    // seconds expires after N + 1 ticks.
+                    goodsOrderBean.setRemaining_time(time - 1);
+                    if (goodsOrderBean.getRemaining_time() < 0) {
+                        // Setting status -1 drops the order out of the status 1 branch, so
+                        // it is counted and reported only once before the server state
+                        // arrives.
+                        goodsOrderBean.setStatus(-1);
+                        Message message = new Message();
+                        message.what = 2;
+                        message.obj = goodsOrderBean.getId();
+                        mHandler.sendMessage(message);
+                    }
+                }
+            }
+            // Sent every tick while waitCount is non-zero, even if no item changed, so the
+            // countdown text redraws once a second.
+            Message message = new Message();
+            message.what = 1;
+            mHandler.sendMessage(message);
         }
     }
 }
