@@ -55,9 +55,9 @@ public class TeacherIntroFragment extends BaseFragment<FragmentTeacherIntroBindi
     protected void setListener() {
         super.setListener();
 
-        // The activity is the lifecycle owner here, so this observer stays registered as long as
-        // the activity, not this fragment's view.
-        viewModel.getDetail().observe(getActivity(), new Observer<TeacherDetailResponse>() {
+        // The fragment's view is the lifecycle owner here, so this observer stays registered only
+        // as long as this fragment's view, not the activity.
+        viewModel.getDetail().observe(getViewLifecycleOwner(), new Observer<TeacherDetailResponse>() {
             @Override
             public void onChanged(TeacherDetailResponse teacherDetailResponse) {
                 // The getTuijian list replaces the adapter contents on every update.
