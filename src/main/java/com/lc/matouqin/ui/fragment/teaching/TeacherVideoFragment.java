@@ -53,9 +53,9 @@ public class TeacherVideoFragment extends BaseFragment<FragmentTeacherVideoBindi
     protected void setListener() {
         super.setListener();
 
-        // The activity is the lifecycle owner, so the observer lives as long as the activity
-        // rather than this fragment's view.
-        viewModel.getDetail().observe(getActivity(), new Observer<TeacherDetailResponse>() {
+        // The fragment's view is the lifecycle owner, so the observer lives as long as this
+        // fragment's view.
+        viewModel.getDetail().observe(getViewLifecycleOwner(), new Observer<TeacherDetailResponse>() {
             @Override
             public void onChanged(TeacherDetailResponse teacherDetailResponse) {
                 // A null or empty list only shows the empty view. The adapter keeps whatever rows
