@@ -82,6 +82,7 @@ public class TeachingCourseFragment extends LazyLoadFragment<FragmentTeachingCou
                 // Each level adds one page and one title at the same index i. The page gets the
                 // level id and getContent() as its title, while the tab shows getTitle().
                 List<Fragment> fragmentList = new ArrayList<>();
+                mDataList.clear();
                 for (int i = 0; i < levelBeans.size(); i++) {
                     fragmentList.add(TeachingCourseCommentFragment.getInstance(levelBeans.get(i).getId(), levelBeans.get(i).getContent()));
                     mDataList.add(levelBeans.get(i).getTitle());
