@@ -12,4 +12,8 @@ public interface VODUploadClient {
     void setUploadAuthAndAddress(UploadFileInfo info, String uploadAuth, String uploadAddress);
 
     void start();
+
+    void stop();
+
+    void clearFiles();
 }

@@ -4,7 +4,8 @@
  * auth in the "Authorization" header; each chunk written (at most 10 steps, each at most 1 MiB) is
  * reported as progress, and the upload succeeds with a video id made from the MD5 of the file's
  * bytes. Files go one after another, in the order added; every callback is posted on the main
- * thread. Failure codes: "InvalidArgument" (no auth or address set in onUploadStarted),
+ * thread. stop() drops what is being sent: it reports nothing more and is sent again on the next
+ * start; clearFiles() forgets every added file. Failure codes: "InvalidArgument" (no auth or address set in onUploadStarted),
  * "FileNotExist", "EmptyFile", "UploadError" (reading the file or the PUT failed). */
 package com.alibaba.sdk.android.vod.upload;
 
@@ -36,6 +37,8 @@ public class VODUploadClientImpl implements VODUploadClient {
     private final List<UploadFileInfo> files = new ArrayList<>();
     private VODUploadCallback callback;
     private boolean running;
+    /** Counts the stops, so a file sent before one reports nothing. */
+    private int stops;
 
     public VODUploadClientImpl(Context context) {
     }
@@ -61,6 +64,22 @@ public class VODUploadClientImpl implements VODUploadClient {
         if (running) return;
         running = true;
         handler.post(this::uploadNext);
+    }
+
+    @Override
+    public void stop() {
+        running = false;
+        stops++;
+        for (UploadFileInfo file : files) {
+            if (file.getStatus() == UploadFileInfo.STATUS_UPLOADING) {
+                file.setStatus(UploadFileInfo.STATUS_WAITING);
+            }
+        }
+    }
+
+    @Override
+    public void clearFiles() {
+        files.clear();
     }
 
     private void uploadNext() {
@@ -91,11 +110,12 @@ public class VODUploadClientImpl implements VODUploadClient {
             return;
         }
         final UploadFileInfo current = info;
-        new Thread(() -> put(current, file), "vod-upload").start();
+        final int stop = stops;
+        new Thread(() -> put(current, file, stop), "vod-upload").start();
     }
 
     /** On the worker thread: PUTs the file to its upload address, reporting each chunk. */
-    private void put(UploadFileInfo info, File file) {
+    private void put(UploadFileInfo info, File file, int stop) {
         long total = file.length();
         long step = Math.min(MAX_STEP_BYTES, (total + MAX_STEPS - 1) / MAX_STEPS);
         try {
@@ -114,23 +134,29 @@ public class VODUploadClientImpl implements VODUploadClient {
                     done += n;
                     final long uploaded = done;
                     handler.post(() -> {
-                        if (callback != null) callback.onUploadProgress(info, uploaded, total);
+                        if (callback != null && stop == stops) callback.onUploadProgress(info, uploaded, total);
                     });
                 }
             }
             int status = connection.getResponseCode();
             connection.disconnect();
             if (status / 100 != 2) {
-                handler.post(() -> fail(info, "UploadError", "upload answered " + status));
+                handler.post(() -> {
+                    if (stop == stops) fail(info, "UploadError", "upload answered " + status);
+                });
                 return;
             }
             StringBuilder id = new StringBuilder();
             for (byte b : digest.digest()) {
                 id.append(String.format("%02x", b));
             }
-            handler.post(() -> succeed(info, id.toString()));
+            handler.post(() -> {
+                if (stop == stops) succeed(info, id.toString());
+            });
         } catch (IOException | java.security.NoSuchAlgorithmException e) {
-            handler.post(() -> fail(info, "UploadError", e.toString()));
+            handler.post(() -> {
+                if (stop == stops) fail(info, "UploadError", e.toString());
+            });
         }
     }
 

@@ -682,6 +682,16 @@ public class UploadAudioFragment extends BaseFragment<FragmentUploadAudioBinding
         return R.layout.fragment_upload_audio;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (uploader != null) {
+            uploader.stop();
+            uploader.clearFiles();
+            uploader = null;
+        }
+        super.onDestroyView();
+    }
+
 
     /**
      * Click handlers bound to the layout through the binding.
