@@ -65,6 +65,9 @@ public class MusicUtils {
         Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null,
                 MediaStore.Audio.Media.IS_MUSIC);
         List<SongBean> datas = new ArrayList<>();
+        if (cursor == null) {
+            return datas;
+        }
         while (cursor.moveToNext()) {
             String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));// 音乐标题
             String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));// 艺术家
@@ -78,7 +81,7 @@ public class MusicUtils {
             String name = cursor
                     .getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));// 文件名称
             String data = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));// 文件绝对路径
-            if (name.endsWith(".mp3")) {
+            if (name != null && name.endsWith(".mp3")) {
                 SongBean mp3 = new SongBean();
                 mp3.song = title;
                 mp3.album = album;
@@ -104,6 +107,9 @@ public class MusicUtils {
         Cursor cursor = context.getContentResolver().
                 query(Uri.parse(imagePath), new String[]{"album_art"}, null, null, null);
         String album_art = null;
+        if (cursor == null) {
+            return null;
+        }
         if (cursor.getCount() > 0 && cursor.getColumnCount() > 0) {
             cursor.moveToNext();
             album_art = cursor.getString(0);
