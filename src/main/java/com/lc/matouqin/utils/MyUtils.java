@@ -236,6 +236,8 @@ public class MyUtils {
             return mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return 0;
     }
