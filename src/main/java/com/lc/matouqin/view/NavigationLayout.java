@@ -220,7 +220,7 @@ public class NavigationLayout extends LinearLayout implements View.OnClickListen
                     case R.id.layout_mine:
 
                         if (viewPager != null) {
-                            viewPager.setCurrentItem(4);
+                            viewPager.setCurrentItem(3);
                         }
                         break;
                 }
