@@ -90,7 +90,7 @@ public class PopupSpec extends BasePopupWindow {
     protected Animation onCreateDismissAnimation() {
         return AnimationHelper.asAnimation()
                 .withTranslation(TranslationConfig.TO_BOTTOM)
-                .toShow();
+                .toDismiss();
     }
 
     public class ClickProxy {
