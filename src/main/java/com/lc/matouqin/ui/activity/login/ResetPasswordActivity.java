@@ -66,7 +66,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
             switch (viewModel.passwordShow.get()) {
                 case 1:
                     viewModel.passwordShow.set(2);
-                    binding.etInputPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etInputPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     break;
                 case 2:
                     viewModel.passwordShow.set(1);
@@ -80,7 +80,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
             switch (viewModel.affirmPasswordShow.get()) {
                 case 1:
                     viewModel.affirmPasswordShow.set(2);
-                    binding.etAffirmPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etAffirmPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     break;
                 case 2:
                     viewModel.affirmPasswordShow.set(1);
