@@ -218,8 +218,8 @@ public class CourseArticleDetailsActivity extends BaseActivity<ActivityCourseArt
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is released only if the video was prepared.
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) orientationUtils.releaseListener();

@@ -236,8 +236,8 @@ public class FreeCourseDetailsActivity extends BaseActivity<ActivityFreeCourseDe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Released only if a video was ever prepared.
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

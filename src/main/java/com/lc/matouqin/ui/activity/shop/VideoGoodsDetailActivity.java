@@ -282,9 +282,8 @@ public class VideoGoodsDetailActivity extends BaseActivity<ActivityVideoGoodsDet
 
     @Override
     protected void onDestroy() {
-        // isPlay becomes true only in onPrepared, so a player that was never prepared is not
-        // released.
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.video.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

@@ -236,7 +236,8 @@ public class CourseDetailsActivity extends BaseActivity<ActivityCourseDetailsBin
     protected void onDestroy() {
         // Undo the Aria registration made when the PDF was loaded.
         viewModel.release();
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {

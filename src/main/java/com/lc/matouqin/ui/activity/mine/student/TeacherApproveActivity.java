@@ -358,9 +358,8 @@ public class TeacherApproveActivity extends BaseActivity<ActivityTeacherApproveB
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // isPlay becomes true only in onPrepared, so a player that never prepared is not released
-        // here.
-        if (isPlay) {
+        // The player is released whenever initVideo set it up, even if it never reached onPrepared.
+        if (orientationUtils != null) {
             binding.detailPlayer.getCurrentPlayer().release();
         }
         if (orientationUtils != null) {
