@@ -115,6 +115,16 @@ public class UploadVideoFragment extends BaseFragment<FragmentUploadVideoBinding
     }
 
     @Override
+    public void onDestroyView() {
+        if (uploader != null) {
+            uploader.stop();
+            uploader.clearFiles();
+            uploader = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void setListener() {
         super.setListener();
         // The type ID is taken from the entry whose title matches; if none matches, the earlier ID
