@@ -79,6 +79,7 @@ public class ShopActivity extends BaseActivity<ActivityShopBinding> {
             @Override
             public void onChanged(List<ShopTypeOneBean> list) {
                 List<Fragment> fragments = new ArrayList<>();
+                mDataList.clear();
                 // Titles and fragments are added in the same order, so tab index i maps to page i.
                 for (ShopTypeOneBean bean : list) {
                     fragments.add(ShopTwoTypeFragment.getInstance(bean.getId(), bean.getType1()));
