@@ -80,8 +80,8 @@ public class MyOrderFragment extends BaseFragment<FragmentMyOrderBinding> {
         viewModel.getRefresh().observe(getViewLifecycleOwner(), new Observer<RefreshBean<MyOrderBean>>() {
             @Override
             public void onChanged(RefreshBean<MyOrderBean> o) {
-                // Same state codes as the issue list. 1 replaces the rows, 2 clears them and shows
-                // the empty view, 3 appends a page, and 4 marks that no pages remain.
+                // 1 replaces the rows, 2 clears them and shows the empty view, 3 appends a page, and
+                // 4 marks that no pages remain.
                 switch (o.getState()) {
                     case 1:
                         binding.layoutRefresh.finishRefresh();
