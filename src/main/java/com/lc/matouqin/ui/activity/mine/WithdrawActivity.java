@@ -3,6 +3,7 @@ package com.lc.matouqin.ui.activity.mine;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
@@ -51,9 +52,8 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
         viewModel.balance.set(s);
         //获取银行卡列表
         viewModel.getBankList();
-        // 8194 is InputType.TYPE_CLASS_NUMBER (2) plus TYPE_NUMBER_FLAG_DECIMAL (8192), so the
-        // field takes digits and one decimal point.
-        binding.etMoney.setInputType(8194);
+        // The field takes digits and one decimal point.
+        binding.etMoney.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
     }
 
     @Override
