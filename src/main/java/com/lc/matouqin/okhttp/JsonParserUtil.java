@@ -21,7 +21,7 @@ public class JsonParserUtil {
         List<T> tList = new ArrayList<>();
         List<Object> objects = gson.fromJson(json, List.class);
         for (Object o : objects) {
-            tList.add((T) gson.fromJson(gson.toJson(o), t));
+            tList.add(gson.fromJson(gson.toJson(o), t));
         }
         return tList;
     }

@@ -261,7 +261,7 @@ public class TeacherApproveViewModel extends BaseViewModel {
      * in address, authStr and videoId for the getters, and the bean is posted to getAuth().
      */
     public void loadAuth(){
-        videoPath = (String) getVideoList().getValue().get(index);
+        videoPath = getVideoList().getValue().get(index);
         Map<String, String> map = new HashMap<>();
         map.put("url", videoPath);
         // Gives each upload a distinct title, e.g. name + " 视频 1" for index 0.

@@ -330,7 +330,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                 for (int i = 0; i < picAdapter.getVideoPath().size(); i++) {
                     // Each element is cast to String. An element of any other type would throw
                     // ClassCastException.
-                    list.add((String) picAdapter.getVideoPath().get(i));
+                    list.add(picAdapter.getVideoPath().get(i));
                 }
 
                 viewModel.getImgList().setValue(list);

@@ -119,7 +119,7 @@ public class HomeRecommendFragment extends LazyLoadFragment<FragmentHomeRecommen
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                HomeTypeBean bean = (HomeTypeBean) HomeRecommendFragment.this.adapter.getItem(position);
+                HomeTypeBean bean = HomeRecommendFragment.this.adapter.getItem(position);
                 bean.getType();
             }
         });

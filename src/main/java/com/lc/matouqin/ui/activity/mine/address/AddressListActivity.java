@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity<ActivityAddressListBinding
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                AddressBean addressBean = (AddressBean) AddressListActivity.this.adapter.getItem(position);
+                AddressBean addressBean = AddressListActivity.this.adapter.getItem(position);
                 int id = view.getId();
                 // The id is stored on viewModel before the confirm popup opens. The popup's
                 // confirm calls viewModel.delete() with no argument, so it deletes whichever row

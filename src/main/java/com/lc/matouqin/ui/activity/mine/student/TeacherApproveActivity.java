@@ -199,15 +199,15 @@ public class TeacherApproveActivity extends BaseActivity<ActivityTeacherApproveB
                         List<String> listOutSize = new ArrayList<>();
                         for (int i = 0; i < items.size(); i++) {
                             //文件大小 视频可能过大
-                            String videoSize = FileSizeUtil.getFileOrFilesSize(((ImageItem) items.get(i)).getPath(), 3) + "";
+                            String videoSize = FileSizeUtil.getFileOrFilesSize(items.get(i).getPath(), 3) + "";
                             //判断大小
                             if (!ArithmeticUtils.compare(videoSize, "100")) {
                                 UploadPhotoBean uploadPhotoBean = new UploadPhotoBean();
-                                uploadPhotoBean.setPath(((ImageItem) items.get(i)).getPath());
+                                uploadPhotoBean.setPath(items.get(i).getPath());
                                 uploadPhotoBean.setState(2);
-                                uploadPhotoBean.setDuration(((ImageItem) items.get(i)).getDurationFormat());
+                                uploadPhotoBean.setDuration(items.get(i).getDurationFormat());
                                 list.add(uploadPhotoBean);
-                                LogUtil.e("视频路径 ：" + ((ImageItem) items.get(i)).getPath());
+                                LogUtil.e("视频路径 ：" + items.get(i).getPath());
                             } else {
                                 //大于100M 不上传~~
                                 listOutSize.add(String.valueOf(i + 1));

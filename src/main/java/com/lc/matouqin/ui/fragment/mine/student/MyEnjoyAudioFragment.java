@@ -146,7 +146,7 @@ public class MyEnjoyAudioFragment extends BaseFragment<FragmentMyEnjoyAudioBindi
                 if (AntiShakeUtils.isInvalidClick(view)) {
                     return;
                 }
-                EnjoyListBean audioBean = (EnjoyListBean) audioAdapter.getItem(position);
+                EnjoyListBean audioBean = audioAdapter.getItem(position);
                 // The cast below needs the adapter's list to be Serializable, as an ArrayList is.
                 // Another list type would throw ClassCastException, and every EnjoyListBean must
                 // serialize as well.

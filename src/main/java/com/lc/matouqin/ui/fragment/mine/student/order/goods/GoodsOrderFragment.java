@@ -154,7 +154,7 @@ public class GoodsOrderFragment extends LazyLoadFragment<FragmentGoodsOrderBindi
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 startActivity(GoodsOrderDetailActivity.class, new Intent().putExtra("key_order_id",
-                        ((GoodsOrderBean) GoodsOrderFragment.this.adapter.getItem(position)).getId()));
+                        GoodsOrderFragment.this.adapter.getItem(position).getId()));
             }
         });
         adapter.setOnOrderControlListener(new GoodsOrderAdapter.OnOrderControlListener() {

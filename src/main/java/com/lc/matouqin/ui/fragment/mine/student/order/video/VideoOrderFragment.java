@@ -135,7 +135,7 @@ public class VideoOrderFragment extends LazyLoadFragment<FragmentVideoOrderBindi
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent();
-                intent.putExtra("key_order_id", ((VideoOrderBean) VideoOrderFragment.this.adapter.getItem(position)).getId());
+                intent.putExtra("key_order_id", VideoOrderFragment.this.adapter.getItem(position).getId());
                 startActivity(VideoOrderDetailActivity.class, intent);
             }
         });
