@@ -24,9 +24,7 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemListVideoBinding> holder, String categoryBean) {
-        // The URL comes from the item passed in.
-        String videoUrl = categoryBean;
+    protected void convert(BaseDataBindingHolder<ItemListVideoBinding> holder, String videoUrl) {
         final ItemListVideoBinding binding = holder.getDataBinding();
         if (binding != null) {
             // fsv keeps the player from the row at indexPosition, and destroy releases
