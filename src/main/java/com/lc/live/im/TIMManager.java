@@ -55,8 +55,7 @@ public class TIMManager extends V2TIMSDKListener implements IMManager {
 
     /**
      * Gates every group and message method below. Only the login callback in init sets it, and
-     * logout clears it. It also
-     * decides whether a connect failure is reported as onDisconnected.
+     * logout clears it. It also decides whether a connect failure is reported as onDisconnected.
      */
     boolean loginSuccess = false;
     /**
