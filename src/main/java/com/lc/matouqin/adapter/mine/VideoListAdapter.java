@@ -26,12 +26,9 @@ public class VideoListAdapter extends BaseQuickAdapter<PlayBackBean.ScoreListBea
     List<PlayBackBean.ScoreListBean> list = new ArrayList<>(0);
     private Activity mActivity;
 
-    private ImageView imageView;
-
     public VideoListAdapter(Activity activity) {
         super(R.layout.item_video_list);
         mActivity = activity;
-        imageView = new ImageView(activity);
         // Three fixed sample rows. The click handler reads URLs from this list field, not from
         // getData().
         for (int m = 0; m < 3; m++) {
