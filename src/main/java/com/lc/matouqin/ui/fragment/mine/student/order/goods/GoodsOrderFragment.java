@@ -434,12 +434,7 @@ public class GoodsOrderFragment extends LazyLoadFragment<FragmentGoodsOrderBindi
                 try {
                     Thread.sleep(1000);
                     // The list and its beans are changed on the main thread, so each tick runs there.
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            tick();
-                        }
-                    });
+                    mHandler.post(this::tick);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -384,51 +384,50 @@ public class VideoOrderFragment extends LazyLoadFragment<FragmentVideoOrderBindi
                 try {
                     Thread.sleep(1000);
                     // The pass over the list runs on the main thread, where the list is changed.
-                    mHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            // Nothing to count down while no order is waiting, so the pass over the
-                            // list is skipped but the one-second tick continues.
-                            if (adapter.getWaitCount() == 0) {
-                                return;
-                            }
-                            List<VideoOrderBean> list = adapter.getData();
-                            int i = 0;
-                            for (i = 0; i < list.size(); i++) {
-                                VideoOrderBean videoOrderBean = list.get(i);
-                                // Only orders with status 1 count down, and each tick removes one
-                                // second from their remaining time.
-                                if (videoOrderBean.getStatus() == 1) {
-                                    long remaining_time = videoOrderBean.getRemaining_time();
-                                    // A negative remaining time is never decremented again; for
-                                    // example, 0 becomes -1 here, the status turns to -1, and the
-                                    // order leaves this branch for good.
-                                    if (remaining_time >= 0) {
-                                        remaining_time--;
-                                        videoOrderBean.setRemaining_time(remaining_time);
-                                        if (videoOrderBean.getRemaining_time() < 0) {
-                                            // Setting the status before messaging keeps the check
-                                            // for this order from being sent again on later ticks.
-                                            videoOrderBean.setStatus(-1);
-                                            Message message = new Message();
-                                            message.what = 2;
-                                            message.obj = videoOrderBean.getId();
-                                            mHandler.sendMessage(message);
-                                        }
-                                    }
-                                }
-                            }
-                            // One redraw request per tick covers every order changed in this pass,
-                            // instead of one per order.
-                            Message message = new Message();
-                            message.what = 1;
-                            mHandler.sendMessage(message);
-                        }
-                    });
+                    mHandler.post(this::tick);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
             }
+        }
+
+        private void tick() {
+            // Nothing to count down while no order is waiting, so the pass over the list is
+            // skipped but the one-second tick continues.
+            if (adapter.getWaitCount() == 0) {
+                return;
+            }
+            List<VideoOrderBean> list = adapter.getData();
+            int i = 0;
+            for (i = 0; i < list.size(); i++) {
+                VideoOrderBean videoOrderBean = list.get(i);
+                // Only orders with status 1 count down, and each tick removes one second from
+                // their remaining time.
+                if (videoOrderBean.getStatus() == 1) {
+                    long remaining_time = videoOrderBean.getRemaining_time();
+                    // A negative remaining time is never decremented again; for example, 0
+                    // becomes -1 here, the status turns to -1, and the order leaves this branch
+                    // for good.
+                    if (remaining_time >= 0) {
+                        remaining_time--;
+                        videoOrderBean.setRemaining_time(remaining_time);
+                        if (videoOrderBean.getRemaining_time() < 0) {
+                            // Setting the status before messaging keeps the check for this order
+                            // from being sent again on later ticks.
+                            videoOrderBean.setStatus(-1);
+                            Message message = new Message();
+                            message.what = 2;
+                            message.obj = videoOrderBean.getId();
+                            mHandler.sendMessage(message);
+                        }
+                    }
+                }
+            }
+            // One redraw request per tick covers every order changed in this pass, instead of one
+            // per order.
+            Message message = new Message();
+            message.what = 1;
+            mHandler.sendMessage(message);
         }
     }
 
