@@ -27,9 +27,6 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
     protected void convert(BaseDataBindingHolder<ItemListVideoBinding> holder, String videoUrl) {
         final ItemListVideoBinding binding = holder.getDataBinding();
         if (binding != null) {
-            // fsv keeps the player from the row at indexPosition, and destroy releases
-            // that one.
-            if (holder.getAdapterPosition() == indexPosition) fsv = binding.fsv;
             GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
             gsyVideoOption.setIsTouchWiget(true)
                     .setRotateViewAuto(false)
@@ -56,8 +53,9 @@ public class ListVideoAdapter extends BaseQuickAdapter<String, BaseDataBindingHo
                         }
                     }).build(binding.fsv);
             // Only the row at indexPosition loads a cover and starts playing. The other rows are
-            // configured but stay idle.
+            // configured but stay idle. fsv keeps this row's player, and destroy releases that one.
             if (holder.getAdapterPosition() == indexPosition) {
+                fsv = binding.fsv;
                 binding.fsv.loadCoverImageVideo(videoUrl, R.mipmap.ic_no_pic);
                 binding.fsv.startPlayLogic();
             }
