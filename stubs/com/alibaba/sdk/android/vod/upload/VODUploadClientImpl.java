@@ -5,8 +5,9 @@
  * reported as progress, and the upload succeeds with a video id made from the MD5 of the file's
  * bytes. Files go one after another, in the order added; every callback is posted on the main
  * thread. stop() drops what is being sent: it reports nothing more and is sent again on the next
- * start; clearFiles() forgets every added file. Failure codes: "InvalidArgument" (no auth or address set in onUploadStarted),
- * "FileNotExist", "EmptyFile", "UploadError" (reading the file or the PUT failed). */
+ * start; clearFiles() forgets every added file. Failure codes: "InvalidArgument" (no auth or
+ * address set in onUploadStarted), "FileNotExist", "EmptyFile", "UploadError" (reading the file or
+ * the PUT failed). */
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
