@@ -29,7 +29,8 @@ final class Accounts {
             if (b.find("users", "mobile", mobile) != null) {
                 return Backend.fail("该手机号已注册");
             }
-            return Backend.ok("验证码已发送", new JsonPrimitive(b.sendCode(mobile)));
+            b.sendCode(mobile);
+            return Backend.ok("验证码已发送", new JsonPrimitive(""));
         });
         b.route("Message/message", p -> {
             String mobile = p.get("mobile");
@@ -39,7 +40,8 @@ final class Accounts {
             if (b.find("users", "mobile", mobile) == null) {
                 return Backend.fail("该手机号未注册");
             }
-            return Backend.ok("验证码已发送", new JsonPrimitive(b.sendCode(mobile)));
+            b.sendCode(mobile);
+            return Backend.ok("验证码已发送", new JsonPrimitive(""));
         });
         b.route("Login/register", p -> {
             String mobile = p.get("mobile");

@@ -155,7 +155,7 @@ public class AccountTest {
         Screens.type("请再次输入密码", "new12345");
         Screens.tapId(register, R.id.selector_agreement);
         Screens.tap("注册");
-        assertEquals("请输入正确的验证码", Screens.toast());
+        TestBackend.await(() -> "验证码错误".equals(Screens.toast()));
         assertFalse(register.isFinishing());
 
         register.finish();

@@ -159,7 +159,7 @@ public class MineTest {
         form.etCode.setText("000000".equals(server.backend().sentCode("13900000022")) ? "111111" : "000000");
         Screens.waitOutDoubleTapGuard();
         Screens.tap(form.tvAppointment);
-        assertEquals("请输入正确的验证码", Screens.toast());
+        TestBackend.await(() -> "验证码错误".equals(Screens.toast()));
         assertEquals("1", MySPUtils.getUserId());
     }
 

@@ -62,7 +62,7 @@ public class ForgetPassworViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String toast, Object data, int code, int is_hint) {
                 super.onSuccess(toast, data, code, is_hint);
-                get_code.set(String.valueOf(data));
+                get_code.set(mobile.get());
                 getIsSendVerifySuccess().postValue(true);
             }
 
@@ -98,10 +98,6 @@ public class ForgetPassworViewModel extends BaseViewModel {
 
         if (TextUtils.isEmpty(code.get())) {
             setToast("请输入验证码");
-            return;
-        }
-        if (!TextUtils.equals(code.get(), get_code.get())) {
-            setToast("请输入正确的验证码");
             return;
         }
         Map<String, String> map = new HashMap<>();

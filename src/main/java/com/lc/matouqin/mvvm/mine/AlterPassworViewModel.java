@@ -76,7 +76,7 @@ public class AlterPassworViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String msg, Object response, int countPage, int currPage) {
                 super.onSuccess(msg, response, countPage, currPage);
-                AlterPassworViewModel.this.get_code.set(String.valueOf(response));
+                AlterPassworViewModel.this.get_code.set(mobile.get());
                 getIsSendVerifySuccess().postValue(true);
             }
 
@@ -109,10 +109,6 @@ public class AlterPassworViewModel extends BaseViewModel {
         }
         if (TextUtils.isEmpty(code.get())) {
             setToast("请输入验证码");
-            return;
-        }
-        if (!TextUtils.equals(code.get(), get_code.get())) {
-            setToast("请输入正确的验证码");
             return;
         }
         if (TextUtils.isEmpty(password.get())) {

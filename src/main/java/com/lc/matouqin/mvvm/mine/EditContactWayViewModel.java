@@ -77,7 +77,7 @@ public class EditContactWayViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String msg, Object data, int pageCount, int page) {
                 super.onSuccess(msg, data, pageCount, page);
-                get_code.set(String.valueOf(data));
+                get_code.set(mobile.get());
                 getIsSendVerifySuccess().postValue(true);
             }
 
@@ -114,10 +114,6 @@ public class EditContactWayViewModel extends BaseViewModel {
         }
         if (TextUtils.isEmpty(code.get())) {
             setToast("请输入验证码");
-            return;
-        }
-        if (!TextUtils.equals(code.get(),get_code.get())) {
-            setToast("请输入正确的验证码");
             return;
         }
         Map<String, String> map = new HashMap<>();

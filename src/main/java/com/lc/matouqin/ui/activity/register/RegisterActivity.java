@@ -159,10 +159,6 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     showToast("请输入验证码");
                     return;
                 }
-                if (!TextUtils.equals(viewModel.code.get(), viewModel.get_code.get())) {
-                    showToast("请输入正确的验证码");
-                    return;
-                }
                 if (TextUtils.isEmpty(viewModel.password.get())) {
                     showToast("请输入密码");
                     return;
