@@ -107,9 +107,10 @@ public class SearchViewModel extends BaseViewModel {
     public void loadData(boolean isRefresh) {
         switch (searchType) {
             case SEARCH_TYPE_COURSE:
-            // Recommended-course searches share loadCourseData and so send tj as an empty string.
-            case SEARCH_TYPE_RECOMMEND_COURSE:
                 loadCourseData(isRefresh);
+                break;
+            case SEARCH_TYPE_RECOMMEND_COURSE:
+                loadRecommendCourse(isRefresh);
                 break;
             case SEARCH_TYPE_TEACHER:
                 loadTeacherData(isRefresh);
