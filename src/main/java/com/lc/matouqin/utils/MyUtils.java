@@ -206,6 +206,7 @@ public class MyUtils {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            return 0;
         }
         BigDecimal bd1 = new BigDecimal(Double.toString(a));
         BigDecimal bd2 = new BigDecimal(Double.toString(b));
