@@ -49,6 +49,8 @@ public class MyJsonResponseHandler<T> extends JsonResponseHandler {
                     ex.printStackTrace();
                     callBack.onFail(ResultEnum.Error, String.valueOf(statusCode), e.toString());
                 }
+            } finally {
+                callBack.onEnd();
             }
         }
     }
@@ -57,5 +59,6 @@ public class MyJsonResponseHandler<T> extends JsonResponseHandler {
     public void onFailure(int statusCode, String error_msg) {
         callBack.onFail(ResultEnum.Error, String.valueOf(statusCode), error_msg);
         Log.e("yinyuan", statusCode + "****" + error_msg);
+        callBack.onEnd();
     }
 }
