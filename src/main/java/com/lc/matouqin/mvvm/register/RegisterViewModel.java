@@ -33,7 +33,6 @@ public class RegisterViewModel extends BaseViewModel {
 
     public ObservableField<String> mobile = new ObservableField<>();
     public ObservableField<String> code = new ObservableField<>();
-    public ObservableField<String> get_code = new ObservableField<>();
     public ObservableField<String> password = new ObservableField<>();
     public ObservableField<String> password1 = new ObservableField<>();
 
@@ -72,7 +71,6 @@ public class RegisterViewModel extends BaseViewModel {
             @Override
             public void onSuccess(String msg, Object data, int totalPages, int pageNumber) {
                 super.onSuccess(msg, data, totalPages, pageNumber);
-                get_code.set(String.valueOf(data));
                 getIsSendVerifySuccess().postValue(true);
 
             }
